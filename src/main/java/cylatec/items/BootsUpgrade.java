@@ -1,0 +1,81 @@
+package cylatec.items;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import cylatec.MC3DataPlayer;
+import cylatec.api.item.IMetroidArmor;
+import cylatec.armor.MetroidArmorHelper;
+import cylatec.init.MC3CreativeTabs;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.stats.Achievement;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.world.World;
+
+/**
+ * Upgrade item for the armor stack at func_82169_q(0). The names in requires are checked on the
+ * suit. The keys in reqiureKeys are only shown in the tooltip, so the two arrays are not matched
+ * against each other.
+ */
+public class BootsUpgrade extends Item {
+	public final String name, upgrade, icon, log;
+	public final String[] requires, reqiureKeys;
+	public final Achievement ach;
+	
+	public BootsUpgrade(String name, String upgrade, String icon, String log, String[] requires, String[] reqiureKeys, Achievement ach) {
+		super();
+		field_77777_bU = 1;
+		func_77637_a(MC3CreativeTabs.MetroidCubedUpgrades);
+		this.name = name;
+		this.upgrade = upgrade;
+		this.icon = icon;
+		this.log = log;
+		this.requires = requires;
+		this.reqiureKeys = reqiureKeys;
+		this.ach = ach;
+	}
+	
+	@SideOnly(Side.CLIENT)
+    public void func_94581_a(IIconRegister iconRegister) {
+        field_77791_bV = iconRegister.func_94245_a("mc3:"+this.icon);
+    }
+	
+	@Override
+	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer playerIn) {
+		// Index 0 here; the chestplate and helmet versions read 2 and 3.
+		ItemStack stack = playerIn.func_82169_q(0);
+		if(MetroidArmorHelper.isMetroidArmor(stack)) {
+			IMetroidArmor suit = ((IMetroidArmor)stack.func_77973_b());
+			// If the upgrade is already installed, the use ends with nothing spent.
+			if(suit.hasUpgrade(stack, this.name, playerIn)) return itemStack;
+			else {
+				// Every name in requires must already be on the suit; an empty array means no
+				// prerequisites.
+				for(String s : this.requires) if(!suit.hasUpgrade(stack, s, playerIn)) return itemStack;
+				// The log entry, the achievement and the decrement happen only when applyUpgrade
+				// returns true, so a refused upgrade costs nothing.
+				if(suit.applyUpgrade(stack, this.name, playerIn)) {
+					MC3DataPlayer.get(playerIn).setEntry(this.log, true);
+					if(ach != null) playerIn.func_71064_a(ach, 1);
+					--itemStack.field_77994_a;
+				}
+			}
+		}
+		return itemStack;
+	}
+	
+	@Override
+	public void func_77624_a(ItemStack stack, EntityPlayer playerIn, List list, boolean advanced) {
+		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
+		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(this.upgrade));
+		list.add(EnumChatFormatting.GOLD+""+I18n.func_135052_a("lore.mc3.requires"));
+		for(String s : this.reqiureKeys) list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(s));
+	}
+}
