@@ -57,6 +57,7 @@ public class MetroidPlanetTravelPacket extends ServerPacket {
 				planet.teleportPlayerHere(player);
 				if (planet.summonShip(player))
 					this.putPlayerInShip(player);
+				return;
 			}
 			else 
 				player.func_145747_a(new ChatComponentTranslation("msg.planetgone", this.planetID));			
@@ -72,6 +73,7 @@ public class MetroidPlanetTravelPacket extends ServerPacket {
 					planet.teleportPlayerHere(player);
 					if (planet.summonShip(player))
 						this.putPlayerInShip(player);
+					return;
 				}
 				else 
 					player.func_145747_a(new ChatComponentTranslation("msg.planetgone", this.planetID));

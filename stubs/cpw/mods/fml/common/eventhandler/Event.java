@@ -1,0 +1,24 @@
+// Stand-in for cpw.mods.fml.common.eventhandler.Event (FML 1.7.10): the base event with its canceled flag.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event
+{
+	private boolean isCanceled = false;
+
+	public boolean isCancelable()
+	{
+		return getClass().isAnnotationPresent(Cancelable.class);
+	}
+
+	public boolean isCanceled()
+	{
+		return isCanceled;
+	}
+
+	public void setCanceled(boolean cancel)
+	{
+		if (!isCancelable())
+			throw new IllegalArgumentException("Attempted to cancel a uncancelable event");
+		isCanceled = cancel;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for cpw.mods.fml.common.eventhandler.SubscribeEvent (FML 1.7.10): marks event listener methods.
+package cpw.mods.fml.common.eventhandler;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {}

@@ -1,0 +1,20 @@
+// Stand-in for net.minecraft.client.audio.MovingSound (Minecraft 1.7.10): a ticking sound that plays until donePlaying is set.
+package net.minecraft.client.audio;
+
+import net.minecraft.util.ResourceLocation;
+
+public abstract class MovingSound extends PositionedSound implements ITickableSound
+{
+	/** donePlaying */
+	protected boolean field_147668_j = false;
+
+	protected MovingSound(ResourceLocation location)
+	{
+		super(location);
+	}
+
+	public boolean func_147667_k()
+	{
+		return field_147668_j;
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in for net.minecraft.client.gui.ScaledResolution (Minecraft 1.7.10): the GUI size at the automatic GUI scale.
+package net.minecraft.client.gui;
+
+import net.minecraft.client.Minecraft;
+
+public class ScaledResolution
+{
+	private final int scaledWidth;
+	private final int scaledHeight;
+
+	public ScaledResolution(Minecraft mc, int width, int height)
+	{
+		int scaleFactor = 1;
+		while (width / (scaleFactor + 1) >= 320 && height / (scaleFactor + 1) >= 240)
+			++scaleFactor;
+		scaledWidth = (int) Math.ceil((double) width / scaleFactor);
+		scaledHeight = (int) Math.ceil((double) height / scaleFactor);
+	}
+
+	/** getScaledWidth */
+	public int func_78326_a()
+	{
+		return scaledWidth;
+	}
+
+	/** getScaledHeight */
+	public int func_78328_b()
+	{
+		return scaledHeight;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for net.minecraft.client.renderer.texture.TextureAtlasSprite (Minecraft 1.7.10): a registered icon, known by its name.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public class TextureAtlasSprite implements IIcon
+{
+	/** iconName */
+	private final String field_110984_i;
+
+	protected TextureAtlasSprite(String name)
+	{
+		field_110984_i = name;
+	}
+
+	public String func_94215_i()
+	{
+		return field_110984_i;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for net.minecraft.client.renderer.texture.TextureMap (Minecraft 1.7.10): an atlas that keeps the icons registered to it by name.
+package net.minecraft.client.renderer.texture;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.util.IIcon;
+import net.minecraft.util.ResourceLocation;
+
+public class TextureMap implements IIconRegister
+{
+	/** locationBlocksTexture */
+	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
+	/** mapRegisteredSprites */
+	public final Map<String, TextureAtlasSprite> field_110574_e = new HashMap<String, TextureAtlasSprite>();
+
+	/** textureType 0 blocks, 1 items; basePath where the art would be read from (none is read). */
+	public TextureMap(int textureType, String basePath)
+	{
+	}
+
+	public IIcon func_94245_a(String name)
+	{
+		if (name == null)
+			throw new IllegalArgumentException("Name cannot be null!");
+		TextureAtlasSprite sprite = field_110574_e.get(name);
+		if (sprite == null)
+		{
+			sprite = new TextureAtlasSprite(name);
+			field_110574_e.put(name, sprite);
+		}
+		return sprite;
+	}
+}

@@ -1,0 +1,64 @@
+// Stand-in for net.minecraft.client.settings.KeyBinding (Minecraft 1.7.10): key state and press count, set by the host.
+package net.minecraft.client.settings;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class KeyBinding
+{
+	private static final Map<Integer, KeyBinding> hash = new HashMap<Integer, KeyBinding>();
+	private final String keyDescription;
+	private final int keyCode;
+	private boolean pressed;
+	private int pressTime;
+
+	/** onTick: one more press of the binding on this key. */
+	public static void func_74507_a(int keyCode)
+	{
+		KeyBinding keybinding = keyCode == 0 ? null : hash.get(keyCode);
+		if (keybinding != null)
+			++keybinding.pressTime;
+	}
+
+	/** setKeyBindState: the key is held down or let go. */
+	public static void func_74510_a(int keyCode, boolean pressed)
+	{
+		KeyBinding keybinding = keyCode == 0 ? null : hash.get(keyCode);
+		if (keybinding != null)
+			keybinding.pressed = pressed;
+	}
+
+	public KeyBinding(String description, int keyCode, String category)
+	{
+		this.keyDescription = description;
+		this.keyCode = keyCode;
+		hash.put(keyCode, this);
+	}
+
+	/** getIsKeyPressed */
+	public boolean func_151470_d()
+	{
+		return pressed;
+	}
+
+	/** isPressed: takes one press off the count. */
+	public boolean func_151468_f()
+	{
+		if (pressTime == 0)
+			return false;
+		--pressTime;
+		return true;
+	}
+
+	/** getKeyDescription */
+	public String func_151464_g()
+	{
+		return keyDescription;
+	}
+
+	/** getKeyCode */
+	public int func_151463_i()
+	{
+		return keyCode;
+	}
+}

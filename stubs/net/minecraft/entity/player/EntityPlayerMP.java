@@ -1,0 +1,17 @@
+// Stand-in for net.minecraft.entity.player.EntityPlayerMP (Minecraft 1.7.10): the server's player, with its network handler.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer
+{
+	public NetHandlerPlayServer field_71135_a;
+
+	public EntityPlayerMP(World world, GameProfile profile)
+	{
+		super(world, profile);
+		new NetHandlerPlayServer(this);
+	}
+}

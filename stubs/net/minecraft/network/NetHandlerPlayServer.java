@@ -1,0 +1,15 @@
+// Stand-in for net.minecraft.network.NetHandlerPlayServer (Minecraft 1.7.10): the server's handler of one player's connection.
+package net.minecraft.network;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class NetHandlerPlayServer implements INetHandler
+{
+	public EntityPlayerMP field_147369_b;
+
+	public NetHandlerPlayServer(EntityPlayerMP player)
+	{
+		field_147369_b = player;
+		player.field_71135_a = this;
+	}
+}

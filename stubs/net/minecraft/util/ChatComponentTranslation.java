@@ -1,0 +1,33 @@
+// Stand-in for net.minecraft.util.ChatComponentTranslation (Minecraft 1.7.10): a chat message given as a language key and its arguments.
+package net.minecraft.util;
+
+import java.util.Arrays;
+
+public class ChatComponentTranslation implements IChatComponent
+{
+	private final String field_150276_d;
+	private final Object[] field_150277_e;
+
+	public ChatComponentTranslation(String key, Object... args)
+	{
+		field_150276_d = key;
+		field_150277_e = args;
+	}
+
+	/** getKey */
+	public String func_150268_i()
+	{
+		return field_150276_d;
+	}
+
+	/** getFormatArgs */
+	public Object[] func_150271_j()
+	{
+		return field_150277_e;
+	}
+
+	public String toString()
+	{
+		return "TranslatableComponent{key='" + field_150276_d + "', args=" + Arrays.toString(field_150277_e) + '}';
+	}
+}

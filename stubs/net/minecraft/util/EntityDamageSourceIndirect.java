@@ -1,0 +1,25 @@
+// Stand-in for net.minecraft.util.EntityDamageSourceIndirect (Minecraft 1.7.10): damage by a projectile on behalf of its shooter.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class EntityDamageSourceIndirect extends EntityDamageSource
+{
+	private Entity field_76387_p;
+
+	public EntityDamageSourceIndirect(String type, Entity direct, Entity indirect)
+	{
+		super(type, direct);
+		field_76387_p = indirect;
+	}
+
+	public Entity func_76364_f()
+	{
+		return field_76386_o;
+	}
+
+	public Entity func_76346_g()
+	{
+		return field_76387_p;
+	}
+}

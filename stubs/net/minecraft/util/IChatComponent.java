@@ -1,0 +1,6 @@
+// Stand-in for net.minecraft.util.IChatComponent (Minecraft 1.7.10): a chat message.
+package net.minecraft.util;
+
+public interface IChatComponent
+{
+}
