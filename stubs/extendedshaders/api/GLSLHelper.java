@@ -1,4 +1,4 @@
-// Stand-in for extendedshaders.api.GLSLHelper (ExtendedShaders API): uniform setters; no-ops without GL.
+// Stand-in for GLSLHelper (ExtendedShaders API): uniform setters; no-ops without GL.
 package extendedshaders.api;
 
 public class GLSLHelper

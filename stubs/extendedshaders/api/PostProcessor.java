@@ -1,4 +1,4 @@
-// Stand-in for extendedshaders.api.PostProcessor (ExtendedShaders API): a post-processing pass's define and code files and its uniforms.
+// Stand-in for PostProcessor (ExtendedShaders API): a post pass's files and uniforms.
 package extendedshaders.api;
 
 import net.minecraft.util.ResourceLocation;

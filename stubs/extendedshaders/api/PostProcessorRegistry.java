@@ -1,4 +1,4 @@
-// Stand-in for extendedshaders.api.PostProcessorRegistry (ExtendedShaders API): the active post processors.
+// Stand-in for PostProcessorRegistry (ExtendedShaders API): the active post processors.
 package extendedshaders.api;
 
 import java.util.ArrayList;

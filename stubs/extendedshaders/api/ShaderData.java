@@ -1,4 +1,4 @@
-// Stand-in for extendedshaders.api.ShaderData (ExtendedShaders API): a shader snippet's define and code files and its uniforms.
+// Stand-in for ShaderData (ExtendedShaders API): a shader snippet's files and uniforms.
 package extendedshaders.api;
 
 import net.minecraft.util.ResourceLocation;

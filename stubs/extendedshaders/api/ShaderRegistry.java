@@ -1,4 +1,4 @@
-// Stand-in for extendedshaders.api.ShaderRegistry (ExtendedShaders API): the active shader snippets; shaders never run here.
+// Stand-in for ShaderRegistry (ExtendedShaders API): the active shader snippets.
 package extendedshaders.api;
 
 import java.util.ArrayList;

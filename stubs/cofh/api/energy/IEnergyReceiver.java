@@ -1,4 +1,4 @@
-// Stand-in for cofh.api.energy.IEnergyReceiver (CoFH RF API): a tile entity taking RF; the mod only tests for it.
+// Stand-in for IEnergyReceiver (CoFH RF API): an RF-taking tile entity.
 package cofh.api.energy;
 
 public interface IEnergyReceiver {}

@@ -1,4 +1,4 @@
-// Stand-in for com.mojang.authlib.GameProfile (Mojang authlib): a player's id and name.
+// Stand-in for GameProfile (Mojang authlib): a player's id and name.
 package com.mojang.authlib;
 
 import java.util.UUID;

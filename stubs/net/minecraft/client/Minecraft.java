@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.Minecraft (Minecraft 1.7.10): the client singleton with its player, world and settings.
+// Stand-in for Minecraft (Minecraft 1.7.10): the client singleton.
 package net.minecraft.client;
 
 import net.minecraft.client.audio.SoundHandler;
@@ -15,23 +15,14 @@ public class Minecraft
 {
 	private static final Minecraft theMinecraft = new Minecraft();
 
-	/** thePlayer; the loader sets it. */
 	public EntityClientPlayerMP field_71439_g;
-	/** theWorld; the loader sets it. */
 	public World field_71441_e;
-	/** renderViewEntity; the loader sets it. */
 	public EntityLivingBase field_71451_h;
-	/** gameSettings */
 	public GameSettings field_71474_y = new GameSettings();
-	/** renderEngine */
 	public TextureManager field_71446_o = new TextureManager();
-	/** mouseHelper */
 	public MouseHelper field_71417_B = new MouseHelper();
-	/** renderGlobal */
 	public RenderGlobal field_71438_f = new RenderGlobal();
-	/** fontRenderer */
 	public FontRenderer field_71466_p = new FontRenderer();
-	/** displayWidth, displayHeight */
 	public int field_71443_c = 854;
 	public int field_71440_d = 480;
 	private final SoundHandler mcSoundHandler = new SoundHandler();

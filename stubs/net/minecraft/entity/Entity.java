@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.Entity (Minecraft 1.7.10 with Forge's extended properties): position, motion, riding and saving of a world object.
+// Stand-in for Entity (Minecraft 1.7.10): position, motion, saving, extended properties.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -8,7 +8,6 @@ import java.util.UUID;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
-import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -42,7 +41,6 @@ public abstract class Entity
 	public float field_70126_B;
 	public float field_70127_C;
 	public final AxisAlignedBB field_70121_D;
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	public float field_70129_M;
 	public float field_70130_N;
@@ -50,7 +48,6 @@ public abstract class Entity
 	public double field_70142_S;
 	public double field_70137_T;
 	public double field_70136_U;
-	public boolean field_70145_X;
 	protected Random field_70146_Z;
 	public int field_70173_aa;
 	public int field_70172_ad;
@@ -79,46 +76,38 @@ public abstract class Entity
 			props.init(this, world);
 	}
 
-	/** entityInit */
-	protected abstract void func_70088_a();
+	protected void func_70088_a()
+	{
+	}
 
-	/** readEntityFromNBT */
-	protected abstract void func_70037_a(NBTTagCompound tag);
+	protected void func_70037_a(NBTTagCompound tag)
+	{
+	}
 
-	/** writeEntityToNBT */
-	protected abstract void func_70014_b(NBTTagCompound tag);
+	protected void func_70014_b(NBTTagCompound tag)
+	{
+	}
 
-	/** getEntityId */
 	public int func_145782_y()
 	{
 		return field_145783_c;
 	}
 
-	/** setEntityId */
 	public void func_145769_d(int id)
 	{
 		field_145783_c = id;
 	}
 
-	/** getUniqueID */
 	public UUID func_110124_au()
 	{
 		return field_96093_i;
 	}
 
-	/** setDead */
 	public void func_70106_y()
 	{
 		field_70128_L = true;
 	}
 
-	/** isEntityAlive */
-	public boolean func_70089_S()
-	{
-		return !field_70128_L;
-	}
-
-	/** setSize */
 	protected void func_70105_a(float width, float height)
 	{
 		field_70130_N = width;
@@ -126,7 +115,6 @@ public abstract class Entity
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
-	/** setPosition: also places the bounding box around the feet */
 	public void func_70107_b(double x, double y, double z)
 	{
 		field_70165_t = x;
@@ -137,7 +125,6 @@ public abstract class Entity
 		field_70121_D.func_72324_b(x - (double)f, minY, z - (double)f, x + (double)f, minY + (double)field_70131_O, z + (double)f);
 	}
 
-	/** setLocationAndAngles */
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch)
 	{
 		field_70142_S = field_70169_q = field_70165_t = x;
@@ -148,13 +135,11 @@ public abstract class Entity
 		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
-	/** onUpdate */
 	public void func_70071_h_()
 	{
 		func_70030_z();
 	}
 
-	/** onEntityUpdate */
 	public void func_70030_z()
 	{
 		field_70169_q = field_70165_t;
@@ -164,7 +149,6 @@ public abstract class Entity
 		field_70126_B = field_70177_z;
 	}
 
-	/** updateRidden: ticks while riding, then follows the mount */
 	public void func_70098_U()
 	{
 		if (field_70154_o.field_70128_L)
@@ -180,26 +164,22 @@ public abstract class Entity
 			field_70154_o.func_70043_V();
 	}
 
-	/** updateRiderPosition */
 	public void func_70043_V()
 	{
 		if (field_70153_n != null)
 			field_70153_n.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v);
 	}
 
-	/** getYOffset: how far a rider sits below its seat point */
 	public double func_70033_W()
 	{
 		return (double)field_70129_M;
 	}
 
-	/** getMountedYOffset */
 	public double func_70042_X()
 	{
 		return (double)field_70131_O * 0.75D;
 	}
 
-	/** mountEntity: null gets off */
 	public void func_70078_a(Entity entity)
 	{
 		if (entity == null)
@@ -221,19 +201,16 @@ public abstract class Entity
 		entity.field_70153_n = this;
 	}
 
-	/** travelToDimension: the stand-in keeps one world per side, so only the dimension id changes */
 	public void func_71027_c(int dimension)
 	{
 		field_71093_bK = dimension;
 	}
 
-	/** getEyeHeight */
 	public float func_70047_e()
 	{
 		return 0.0F;
 	}
 
-	/** getLookVec: the unit vector of rotationYaw/rotationPitch */
 	public Vec3 func_70040_Z()
 	{
 		float yaw = -field_70177_z * 0.017453292F - (float)Math.PI;
@@ -242,26 +219,22 @@ public abstract class Entity
 		return Vec3.func_72443_a((double)(MathHelper.func_76126_a(yaw) * cosPitch), (double)MathHelper.func_76126_a(pitch), (double)(MathHelper.func_76134_b(yaw) * cosPitch));
 	}
 
-	/** getDistance */
 	public double func_70011_f(double x, double y, double z)
 	{
 		return Math.sqrt(func_70092_e(x, y, z));
 	}
 
-	/** getDistanceSq */
 	public double func_70092_e(double x, double y, double z)
 	{
 		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** getDistanceSqToEntity */
 	public double func_70068_e(Entity entity)
 	{
 		return func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
-	/** isInRangeToRender3d */
 	public boolean func_145770_h(double x, double y, double z)
 	{
 		double d = func_70092_e(x, y, z);
@@ -269,42 +242,35 @@ public abstract class Entity
 		return d < range * range;
 	}
 
-	/** canBeCollidedWith: whether rays and projectiles can hit it */
 	public boolean func_70067_L()
 	{
 		return false;
 	}
 
-	/** attackEntityFrom: true when it took the damage */
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		return false;
 	}
 
-	/** getFlag (1 sneaking, 3 sprinting, 5 invisible) */
 	public boolean func_70083_f(int flag)
 	{
 		return (flags & 1 << flag) != 0;
 	}
 
-	/** setFlag */
 	public void func_70052_a(int flag, boolean value)
 	{
 		flags = (byte)(value ? flags | 1 << flag : flags & ~(1 << flag));
 	}
 
-	/** setCurrentItemOrArmor: 0 held, 1..4 boots..helmet */
 	public void func_70062_b(int slot, ItemStack stack)
 	{
 	}
 
-	/** getCommandSenderName */
 	public String func_70005_c_()
 	{
 		return "entity.generic.name";
 	}
 
-	/** Forge: adds extended properties under a unique name (a number is appended when taken) and returns that name */
 	public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties)
 	{
 		String base = identifier;
@@ -315,23 +281,15 @@ public abstract class Entity
 		return identifier;
 	}
 
-	/** Forge */
 	public IExtendedEntityProperties getExtendedProperties(String identifier)
 	{
 		return extendedProperties.get(identifier);
 	}
 
-	/** writeToNBT */
 	public void func_70109_d(NBTTagCompound tag)
 	{
 		tag.func_74782_a("Pos", func_70087_a(field_70165_t, field_70163_u, field_70161_v));
 		tag.func_74782_a("Motion", func_70087_a(field_70159_w, field_70181_x, field_70179_y));
-		NBTTagList rotation = new NBTTagList();
-		rotation.func_74742_a(new NBTTagFloat(field_70177_z));
-		rotation.func_74742_a(new NBTTagFloat(field_70125_A));
-		tag.func_74782_a("Rotation", rotation);
-		tag.func_74757_a("OnGround", field_70122_E);
-		tag.func_74768_a("Dimension", field_71093_bK);
 		tag.func_74772_a("UUIDMost", field_96093_i.getMostSignificantBits());
 		tag.func_74772_a("UUIDLeast", field_96093_i.getLeastSignificantBits());
 		for (IExtendedEntityProperties props : extendedProperties.values())
@@ -339,41 +297,26 @@ public abstract class Entity
 		func_70014_b(tag);
 	}
 
-	/** readFromNBT */
 	public void func_70020_e(NBTTagCompound tag)
 	{
 		NBTTagList pos = tag.func_150295_c("Pos", 6);
 		NBTTagList motion = tag.func_150295_c("Motion", 6);
-		NBTTagList rotation = tag.func_150295_c("Rotation", 5);
+		func_70107_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
 		field_70159_w = motion.func_150309_d(0);
 		field_70181_x = motion.func_150309_d(1);
 		field_70179_y = motion.func_150309_d(2);
-		field_70169_q = field_70142_S = field_70165_t = pos.func_150309_d(0);
-		field_70167_r = field_70137_T = field_70163_u = pos.func_150309_d(1);
-		field_70166_s = field_70136_U = field_70161_v = pos.func_150309_d(2);
-		field_70126_B = field_70177_z = rotation.func_150308_e(0);
-		field_70127_C = field_70125_A = rotation.func_150308_e(1);
-		field_70122_E = tag.func_74767_n("OnGround");
-		field_71093_bK = tag.func_74762_e("Dimension");
-		if (tag.func_150297_b("UUIDMost", 4) && tag.func_150297_b("UUIDLeast", 4))
+		if (tag.func_74764_b("UUIDMost"))
 			field_96093_i = new UUID(tag.func_74763_f("UUIDMost"), tag.func_74763_f("UUIDLeast"));
-		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 		func_70037_a(tag);
 		for (IExtendedEntityProperties props : extendedProperties.values())
 			props.loadNBTData(tag);
 	}
 
-	/** newDoubleNBTList */
 	protected NBTTagList func_70087_a(double... values)
 	{
 		NBTTagList list = new NBTTagList();
 		for (double d : values)
 			list.func_74742_a(new NBTTagDouble(d));
 		return list;
-	}
-
-	public String toString()
-	{
-		return getClass().getSimpleName() + "[" + func_70005_c_() + "/" + field_145783_c + ", x=" + field_70165_t + ", y=" + field_70163_u + ", z=" + field_70161_v + "]";
 	}
 }

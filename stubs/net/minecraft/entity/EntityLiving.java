@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.EntityLiving (Minecraft 1.7.10): a mob with five equipment slots that can be leashed.
+// Stand-in for EntityLiving (Minecraft 1.7.10): a mob with equipment slots.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
@@ -7,8 +7,6 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase
 {
 	private ItemStack[] field_82182_bS = new ItemStack[5];
-	private boolean field_110169_bv;
-	private Entity field_110168_bw;
 
 	public EntityLiving(World world)
 	{
@@ -30,22 +28,13 @@ public abstract class EntityLiving extends EntityLivingBase
 		field_82182_bS[slot] = stack;
 	}
 
-	/** getLeashed */
 	public boolean func_110167_bD()
 	{
-		return field_110169_bv;
+		return false;
 	}
 
-	/** getLeashedToEntity */
 	public Entity func_110166_bE()
 	{
-		return field_110168_bw;
-	}
-
-	/** setLeashedToEntity */
-	public void func_110162_b(Entity entity, boolean sendAttachNotification)
-	{
-		field_110169_bv = entity != null;
-		field_110168_bw = entity;
+		return null;
 	}
 }

@@ -1,10 +1,9 @@
-// Stand-in for net.minecraft.entity.EntityLivingBase (Minecraft 1.7.10): health, hurt time and potion effects of a living thing.
+// Stand-in for EntityLivingBase (Minecraft 1.7.10): health, hurt time and potion effects.
 package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -20,7 +19,6 @@ public abstract class EntityLivingBase extends Entity
 	public float field_70759_as;
 	public float field_70758_at;
 	protected float field_110153_bc;
-	/** activePotionsMap: potion id to its effect */
 	protected final HashMap<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
 
 	public EntityLivingBase(World world)
@@ -29,38 +27,27 @@ public abstract class EntityLivingBase extends Entity
 		health = func_110138_aP();
 	}
 
-	protected void func_70088_a()
-	{
-	}
-
-	/** getHeldItem */
 	public abstract ItemStack func_70694_bm();
 
-	/** getEquipmentInSlot: 0 held, 1..4 boots..helmet */
 	public abstract ItemStack func_71124_b(int slot);
 
-	/** setCurrentItemOrArmor: 0 held, 1..4 boots..helmet */
 	public abstract void func_70062_b(int slot, ItemStack stack);
 
-	/** getCurrentArmor: 0..3 boots..helmet */
 	public ItemStack func_82169_q(int slot)
 	{
 		return func_71124_b(slot + 1);
 	}
 
-	/** getHealth */
 	public final float func_110143_aJ()
 	{
 		return health;
 	}
 
-	/** setHealth: kept within 0..max */
 	public void func_70606_j(float value)
 	{
 		health = MathHelper.func_76131_a(value, 0.0F, func_110138_aP());
 	}
 
-	/** getMaxHealth */
 	public float func_110138_aP()
 	{
 		return 20.0F;
@@ -76,7 +63,6 @@ public abstract class EntityLivingBase extends Entity
 		return !field_70128_L;
 	}
 
-	/** isPlayerSleeping */
 	public boolean func_70608_bn()
 	{
 		return false;
@@ -93,7 +79,6 @@ public abstract class EntityLivingBase extends Entity
 		func_70679_bo();
 	}
 
-	/** attackEntityFrom: hurt time, fire resistance, resistance and (for players) armor apply as the host's do */
 	public boolean func_70097_a(DamageSource source, float amount)
 	{
 		if (field_70170_p.field_72995_K || health <= 0.0F)
@@ -118,7 +103,6 @@ public abstract class EntityLivingBase extends Entity
 		return true;
 	}
 
-	/** damageEntity */
 	protected void func_70665_d(DamageSource source, float amount)
 	{
 		amount = func_70672_c(source, amount);
@@ -126,7 +110,6 @@ public abstract class EntityLivingBase extends Entity
 			func_70606_j(health - amount);
 	}
 
-	/** applyPotionDamageCalculations: resistance takes a fifth per level */
 	protected float func_70672_c(DamageSource source, float amount)
 	{
 		PotionEffect resistance = func_70660_b(Potion.field_76429_m);
@@ -135,25 +118,21 @@ public abstract class EntityLivingBase extends Entity
 		return Math.max(amount, 0.0F);
 	}
 
-	/** onDeath */
 	public void func_70645_a(DamageSource source)
 	{
 	}
 
-	/** canEntityBeSeen: no block between the eyes */
 	public boolean func_70685_l(Entity entity)
 	{
 		return field_70170_p.func_72933_a(Vec3.func_72443_a(field_70165_t, field_70163_u + (double)func_70047_e(), field_70161_v),
 			Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u + (double)entity.func_70047_e(), entity.field_70161_v)) == null;
 	}
 
-	/** setPositionAndUpdate */
 	public void func_70634_a(double x, double y, double z)
 	{
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}
 
-	/** updatePotionEffects: counts durations down and drops the ended ones */
 	protected void func_70679_bo()
 	{
 		Iterator<PotionEffect> it = field_70713_bf.values().iterator();
@@ -162,7 +141,6 @@ public abstract class EntityLivingBase extends Entity
 				it.remove();
 	}
 
-	/** addPotionEffect: combines with a running effect of the same potion */
 	public void func_70690_d(PotionEffect effect)
 	{
 		PotionEffect old = field_70713_bf.get(effect.func_76456_a());
@@ -172,38 +150,23 @@ public abstract class EntityLivingBase extends Entity
 			field_70713_bf.put(effect.func_76456_a(), effect);
 	}
 
-	/** removePotionEffect */
 	public void func_82170_o(int id)
 	{
 		field_70713_bf.remove(id);
 	}
 
-	/** isPotionActive(id) */
 	public boolean func_82165_m(int id)
 	{
 		return field_70713_bf.containsKey(id);
 	}
 
-	/** isPotionActive(potion) */
 	public boolean func_70644_a(Potion potion)
 	{
 		return field_70713_bf.containsKey(potion.field_76415_H);
 	}
 
-	/** getActivePotionEffect */
 	public PotionEffect func_70660_b(Potion potion)
 	{
 		return field_70713_bf.get(potion.field_76415_H);
-	}
-
-	protected void func_70014_b(NBTTagCompound tag)
-	{
-		tag.func_74776_a("HealF", health);
-	}
-
-	protected void func_70037_a(NBTTagCompound tag)
-	{
-		if (tag.func_150297_b("HealF", 99))
-			func_70606_j(tag.func_74760_g("HealF"));
 	}
 }

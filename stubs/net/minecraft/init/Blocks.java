@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.init.Blocks (Minecraft 1.7.10): the vanilla blocks the mod compares against, under their vanilla ids.
+// Stand-in for Blocks (Minecraft 1.7.10): vanilla blocks under their vanilla ids.
 package net.minecraft.init;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.init.Items (Minecraft 1.7.10): the vanilla items the mod and the armor materials use, under their vanilla ids.
+// Stand-in for Items (Minecraft 1.7.10): vanilla items under their vanilla ids.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;

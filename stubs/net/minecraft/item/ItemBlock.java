@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.item.ItemBlock (Minecraft 1.7.10): the item form of a block.
+// Stand-in for ItemBlock (Minecraft 1.7.10): the item form of a block.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.item.ItemStack (Minecraft 1.7.10): a count of an item with damage and NBT.
+// Stand-in for ItemStack (Minecraft 1.7.10): a count of an item with damage and NBT.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -45,49 +45,31 @@ public final class ItemStack
 		field_77991_e = damage < 0 ? 0 : damage;
 	}
 
-	private ItemStack()
-	{
-	}
-
-	/** loadItemStackFromNBT: null when the item is unknown */
-	public static ItemStack func_77949_a(NBTTagCompound tag)
-	{
-		ItemStack stack = new ItemStack();
-		stack.func_77963_c(tag);
-		return stack.field_151002_e != null ? stack : null;
-	}
-
-	/** getItem */
 	public Item func_77973_b()
 	{
 		return field_151002_e;
 	}
 
-	/** getItemDamage */
 	public int func_77960_j()
 	{
 		return field_77991_e;
 	}
 
-	/** setItemDamage */
 	public void func_77964_b(int damage)
 	{
 		field_77991_e = damage < 0 ? 0 : damage;
 	}
 
-	/** getMaxDamage */
 	public int func_77958_k()
 	{
 		return field_151002_e.func_77612_l();
 	}
 
-	/** isItemStackDamageable */
 	public boolean func_77984_f()
 	{
 		return field_151002_e.func_77612_l() > 0 && (field_77990_d == null || !field_77990_d.func_74767_n("Unbreakable"));
 	}
 
-	/** damageItem: creative players' items take no damage; a stack worn out loses one item and starts again at 0 */
 	public void func_77972_a(int amount, EntityLivingBase entity)
 	{
 		if (entity instanceof EntityPlayer && ((EntityPlayer)entity).field_71075_bZ.field_75098_d)
@@ -105,7 +87,6 @@ public final class ItemStack
 		}
 	}
 
-	/** copy */
 	public ItemStack func_77946_l()
 	{
 		ItemStack copy = new ItemStack(field_151002_e, field_77994_a, field_77991_e);
@@ -114,53 +95,19 @@ public final class ItemStack
 		return copy;
 	}
 
-	/** getTagCompound */
 	public NBTTagCompound func_77978_p()
 	{
 		return field_77990_d;
 	}
 
-	/** setTagCompound */
 	public void func_77982_d(NBTTagCompound tag)
 	{
 		field_77990_d = tag;
 	}
 
-	/** getDisplayName: the custom name if one is set, else the item's name for this stack */
 	public String func_82833_r()
 	{
 		NBTTagCompound display = field_77990_d == null ? null : field_77990_d.func_74775_l("display");
 		return display != null && display.func_150297_b("Name", 8) ? display.func_74779_i("Name") : field_151002_e.func_77653_i(this);
-	}
-
-	/** isItemEqual: same item and damage */
-	public boolean func_77969_a(ItemStack other)
-	{
-		return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
-	}
-
-	/** writeToNBT */
-	public NBTTagCompound func_77955_b(NBTTagCompound tag)
-	{
-		tag.func_74777_a("id", (short)Item.func_150891_b(field_151002_e));
-		tag.func_74774_a("Count", (byte)field_77994_a);
-		tag.func_74777_a("Damage", (short)field_77991_e);
-		if (field_77990_d != null)
-			tag.func_74782_a("tag", field_77990_d.func_74737_b());
-		return tag;
-	}
-
-	/** readFromNBT */
-	public void func_77963_c(NBTTagCompound tag)
-	{
-		field_151002_e = Item.func_150899_d(tag.func_74765_d("id"));
-		field_77994_a = tag.func_74771_c("Count");
-		field_77991_e = Math.max(0, tag.func_74765_d("Damage"));
-		field_77990_d = tag.func_150297_b("tag", 10) ? (NBTTagCompound)tag.func_74775_l("tag").func_74737_b() : null;
-	}
-
-	public String toString()
-	{
-		return field_77994_a + "x" + field_151002_e + "@" + field_77991_e + (field_77990_d != null ? field_77990_d.toString() : "");
 	}
 }

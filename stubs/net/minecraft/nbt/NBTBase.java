@@ -1,32 +1,64 @@
-// Stand-in for net.minecraft.nbt.NBTBase (Minecraft 1.7.10): one NBT tag.
+// Stand-in for NBTBase (Minecraft 1.7.10): one NBT tag.
 package net.minecraft.nbt;
 
 public abstract class NBTBase
 {
-	/** getId: the tag type (1 byte, 2 short, 3 int, 4 long, 5 float, 6 double, 8 string, 9 list, 10 compound) */
 	public abstract byte func_74732_a();
 
-	/** copy */
 	public abstract NBTBase func_74737_b();
 
 	public abstract static class NBTPrimitive extends NBTBase
 	{
-		/** getLong */
-		public abstract long func_150291_c();
+		private final Number data;
 
-		/** getInt */
-		public abstract int func_150287_d();
+		protected NBTPrimitive(Number data)
+		{
+			this.data = data;
+		}
 
-		/** getShort */
-		public abstract short func_150289_e();
+		public long func_150291_c()
+		{
+			return data.longValue();
+		}
 
-		/** getByte */
-		public abstract byte func_150290_f();
+		public int func_150287_d()
+		{
+			return data.intValue();
+		}
 
-		/** getDouble */
-		public abstract double func_150286_g();
+		public short func_150289_e()
+		{
+			return data.shortValue();
+		}
 
-		/** getFloat */
-		public abstract float func_150288_h();
+		public byte func_150290_f()
+		{
+			return data.byteValue();
+		}
+
+		public double func_150286_g()
+		{
+			return data.doubleValue();
+		}
+
+		public float func_150288_h()
+		{
+			return data.floatValue();
+		}
+
+		public boolean equals(Object o)
+		{
+			return o != null && o.getClass() == getClass() && data.equals(((NBTPrimitive)o).data);
+		}
+
+		public int hashCode()
+		{
+			return data.hashCode();
+		}
+
+		public String toString()
+		{
+			return data.toString();
+		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTTagCompound (Minecraft 1.7.10): named tags; getters answer 0, false, "" or an empty tag for a missing key.
+// Stand-in for NBTTagCompound (Minecraft 1.7.10): named tags; missing keys read as 0, "" or empty.
 package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
@@ -22,86 +22,62 @@ public class NBTTagCompound extends NBTBase
 		return copy;
 	}
 
-	/** getKeySet */
 	public Set<String> func_150296_c()
 	{
 		return field_74784_a.keySet();
 	}
 
-	/** setTag */
 	public void func_74782_a(String key, NBTBase tag)
 	{
 		field_74784_a.put(key, tag);
 	}
 
-	/** setByte */
 	public void func_74774_a(String key, byte value)
 	{
 		field_74784_a.put(key, new NBTTagByte(value));
 	}
 
-	/** setShort */
-	public void func_74777_a(String key, short value)
-	{
-		field_74784_a.put(key, new NBTTagShort(value));
-	}
-
-	/** setInteger */
 	public void func_74768_a(String key, int value)
 	{
 		field_74784_a.put(key, new NBTTagInt(value));
 	}
 
-	/** setLong */
 	public void func_74772_a(String key, long value)
 	{
 		field_74784_a.put(key, new NBTTagLong(value));
 	}
 
-	/** setFloat */
 	public void func_74776_a(String key, float value)
 	{
 		field_74784_a.put(key, new NBTTagFloat(value));
 	}
 
-	/** setDouble */
 	public void func_74780_a(String key, double value)
 	{
 		field_74784_a.put(key, new NBTTagDouble(value));
 	}
 
-	/** setString */
 	public void func_74778_a(String key, String value)
 	{
 		field_74784_a.put(key, new NBTTagString(value));
 	}
 
-	/** setBoolean */
 	public void func_74757_a(String key, boolean value)
 	{
 		func_74774_a(key, (byte)(value ? 1 : 0));
 	}
 
-	/** getTag */
-	public NBTBase func_74781_a(String key)
-	{
-		return field_74784_a.get(key);
-	}
-
-	/** getTagId: 0 when missing */
 	public byte func_150299_b(String key)
 	{
 		NBTBase tag = field_74784_a.get(key);
 		return tag == null ? 0 : tag.func_74732_a();
 	}
 
-	/** hasKey */
 	public boolean func_74764_b(String key)
 	{
 		return field_74784_a.containsKey(key);
 	}
 
-	/** hasKey of a type (99: any number) */
 	public boolean func_150297_b(String key, int type)
 	{
 		byte id = func_150299_b(key);
@@ -114,76 +90,59 @@ public class NBTTagCompound extends NBTBase
 		return tag instanceof NBTBase.NBTPrimitive ? (NBTBase.NBTPrimitive)tag : null;
 	}
 
-	/** getByte */
 	public byte func_74771_c(String key)
 	{
 		NBTBase.NBTPrimitive n = number(key);
 		return n == null ? 0 : n.func_150290_f();
 	}
 
-	/** getShort */
-	public short func_74765_d(String key)
-	{
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0 : n.func_150289_e();
-	}
-
-	/** getInteger */
 	public int func_74762_e(String key)
 	{
 		NBTBase.NBTPrimitive n = number(key);
 		return n == null ? 0 : n.func_150287_d();
 	}
 
-	/** getLong */
 	public long func_74763_f(String key)
 	{
 		NBTBase.NBTPrimitive n = number(key);
 		return n == null ? 0L : n.func_150291_c();
 	}
 
-	/** getFloat */
 	public float func_74760_g(String key)
 	{
 		NBTBase.NBTPrimitive n = number(key);
 		return n == null ? 0.0F : n.func_150288_h();
 	}
 
-	/** getDouble */
 	public double func_74769_h(String key)
 	{
 		NBTBase.NBTPrimitive n = number(key);
 		return n == null ? 0.0D : n.func_150286_g();
 	}
 
-	/** getString */
 	public String func_74779_i(String key)
 	{
 		NBTBase tag = field_74784_a.get(key);
 		return tag instanceof NBTTagString ? ((NBTTagString)tag).func_150285_a_() : "";
 	}
 
-	/** getCompoundTag */
 	public NBTTagCompound func_74775_l(String key)
 	{
 		NBTBase tag = field_74784_a.get(key);
 		return tag instanceof NBTTagCompound ? (NBTTagCompound)tag : new NBTTagCompound();
 	}
 
-	/** getTagList of the given element type */
 	public NBTTagList func_150295_c(String key, int type)
 	{
 		NBTBase tag = field_74784_a.get(key);
 		return tag instanceof NBTTagList && (((NBTTagList)tag).func_74745_c() == 0 || ((NBTTagList)tag).func_150303_d() == type) ? (NBTTagList)tag : new NBTTagList();
 	}
 
-	/** getBoolean */
 	public boolean func_74767_n(String key)
 	{
 		return func_74771_c(key) != 0;
 	}
 
-	/** removeTag */
 	public void func_82580_o(String key)
 	{
 		field_74784_a.remove(key);

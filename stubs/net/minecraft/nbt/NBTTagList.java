@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTTagList (Minecraft 1.7.10): a list of tags of one type.
+// Stand-in for NBTTagList (Minecraft 1.7.10): a list of tags of one type.
 package net.minecraft.nbt;
 
 import java.util.ArrayList;
@@ -23,7 +23,6 @@ public class NBTTagList extends NBTBase
 		return copy;
 	}
 
-	/** appendTag: ignored when its type differs from the list's */
 	public void func_74742_a(NBTBase tag)
 	{
 		if (field_74746_b == 0)
@@ -33,31 +32,16 @@ public class NBTTagList extends NBTBase
 		field_74747_a.add(tag);
 	}
 
-	/** tagCount */
 	public int func_74745_c()
 	{
 		return field_74747_a.size();
 	}
 
-	/** getCompoundTagAt: an empty compound when out of range or not compounds */
-	public NBTTagCompound func_150305_b(int i)
-	{
-		return i >= 0 && i < field_74747_a.size() && field_74746_b == 10 ? (NBTTagCompound)field_74747_a.get(i) : new NBTTagCompound();
-	}
-
-	/** getDoubleAt */
 	public double func_150309_d(int i)
 	{
 		return i >= 0 && i < field_74747_a.size() && field_74746_b == 6 ? ((NBTTagDouble)field_74747_a.get(i)).func_150286_g() : 0.0D;
 	}
 
-	/** getFloatAt */
-	public float func_150308_e(int i)
-	{
-		return i >= 0 && i < field_74747_a.size() && field_74746_b == 5 ? ((NBTTagFloat)field_74747_a.get(i)).func_150288_h() : 0.0F;
-	}
-
-	/** getTagType */
 	public int func_150303_d()
 	{
 		return field_74746_b;

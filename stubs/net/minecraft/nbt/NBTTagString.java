@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.nbt.NBTTagString (Minecraft 1.7.10): a string tag.
+// Stand-in for NBTTagString (Minecraft 1.7.10): a string tag.
 package net.minecraft.nbt;
 
 public class NBTTagString extends NBTBase
@@ -20,7 +20,6 @@ public class NBTTagString extends NBTBase
 		return new NBTTagString(field_74751_a);
 	}
 
-	/** getString */
 	public String func_150285_a_()
 	{
 		return field_74751_a;

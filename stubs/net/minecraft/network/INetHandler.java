@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.network.INetHandler (Minecraft 1.7.10): one side's handler of a connection.
+// Stand-in for INetHandler (Minecraft 1.7.10): one side's handler of a connection.
 package net.minecraft.network;
 
 public interface INetHandler

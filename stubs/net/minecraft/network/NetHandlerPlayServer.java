@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.network.NetHandlerPlayServer (Minecraft 1.7.10): the server's handler of one player's connection.
+// Stand-in for NetHandlerPlayServer (Minecraft 1.7.10): the server side of a player's connection.
 package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;

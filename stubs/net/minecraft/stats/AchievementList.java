@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.stats.AchievementList (Minecraft 1.7.10): the registered achievements.
+// Stand-in for AchievementList (Minecraft 1.7.10): the registered achievements.
 package net.minecraft.stats;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.AxisAlignedBB (Minecraft 1.7.10): an axis-aligned box.
+// Stand-in for AxisAlignedBB (Minecraft 1.7.10): an axis-aligned box.
 package net.minecraft.util;
 
 public class AxisAlignedBB
@@ -15,13 +15,11 @@ public class AxisAlignedBB
 		func_72324_b(minX, minY, minZ, maxX, maxY, maxZ);
 	}
 
-	/** getBoundingBox */
 	public static AxisAlignedBB func_72330_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
 	{
 		return new AxisAlignedBB(minX, minY, minZ, maxX, maxY, maxZ);
 	}
 
-	/** setBounds */
 	public AxisAlignedBB func_72324_b(double minX, double minY, double minZ, double maxX, double maxY, double maxZ)
 	{
 		field_72340_a = minX;
@@ -33,33 +31,28 @@ public class AxisAlignedBB
 		return this;
 	}
 
-	/** addCoord: a copy stretched by the vector */
 	public AxisAlignedBB func_72321_a(double x, double y, double z)
 	{
 		return new AxisAlignedBB(field_72340_a + Math.min(x, 0.0D), field_72338_b + Math.min(y, 0.0D), field_72339_c + Math.min(z, 0.0D),
 			field_72336_d + Math.max(x, 0.0D), field_72337_e + Math.max(y, 0.0D), field_72334_f + Math.max(z, 0.0D));
 	}
 
-	/** expand: a copy grown on every side */
 	public AxisAlignedBB func_72314_b(double x, double y, double z)
 	{
 		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
 	}
 
-	/** intersectsWith */
 	public boolean func_72326_a(AxisAlignedBB o)
 	{
 		return o.field_72336_d > field_72340_a && o.field_72340_a < field_72336_d && o.field_72337_e > field_72338_b && o.field_72338_b < field_72337_e
 			&& o.field_72334_f > field_72339_c && o.field_72339_c < field_72334_f;
 	}
 
-	/** getAverageEdgeLength */
 	public double func_72320_b()
 	{
 		return (field_72336_d - field_72340_a + field_72337_e - field_72338_b + field_72334_f - field_72339_c) / 3.0D;
 	}
 
-	/** calculateIntercept: where the segment from..to first meets a face, as a hit with that side and point, or null */
 	public MovingObjectPosition func_72327_a(Vec3 from, Vec3 to)
 	{
 		Vec3[] points = {from.func_72435_c(to, field_72338_b), from.func_72435_c(to, field_72337_e), from.func_72434_d(to, field_72339_c),
@@ -94,10 +87,5 @@ public class AxisAlignedBB
 	private boolean inZ(Vec3 v)
 	{
 		return v.field_72449_c >= field_72339_c && v.field_72449_c <= field_72334_f;
-	}
-
-	public String toString()
-	{
-		return "box[" + field_72340_a + ", " + field_72338_b + ", " + field_72339_c + " -> " + field_72336_d + ", " + field_72337_e + ", " + field_72334_f + "]";
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.ChatComponentTranslation (Minecraft 1.7.10): a chat message given as a language key and its arguments.
+// Stand-in for ChatComponentTranslation (Minecraft 1.7.10): a language key and its arguments.
 package net.minecraft.util;
 
 import java.util.Arrays;
@@ -14,13 +14,11 @@ public class ChatComponentTranslation implements IChatComponent
 		field_150277_e = args;
 	}
 
-	/** getKey */
 	public String func_150268_i()
 	{
 		return field_150276_d;
 	}
 
-	/** getFormatArgs */
 	public Object[] func_150271_j()
 	{
 		return field_150277_e;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.DamageSource (Minecraft 1.7.10): the kind and cause of damage.
+// Stand-in for DamageSource (Minecraft 1.7.10): the kind and cause of damage.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -6,13 +6,7 @@ import net.minecraft.world.Explosion;
 
 public class DamageSource
 {
-	public static DamageSource field_76372_a = new DamageSource("inFire").func_76361_j();
-	public static DamageSource field_76370_b = new DamageSource("onFire").func_76348_h().func_76361_j();
-	public static DamageSource field_76371_c = new DamageSource("lava").func_76361_j();
-	public static DamageSource field_76379_h = new DamageSource("fall").func_76348_h();
 	public static DamageSource field_76380_i = new DamageSource("outOfWorld").func_76348_h().func_76359_i();
-	public static DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
-	public static DamageSource field_76376_m = new DamageSource("magic").func_76348_h();
 
 	public String field_76373_n;
 	private boolean field_76374_o;
@@ -26,91 +20,77 @@ public class DamageSource
 		field_76373_n = type;
 	}
 
-	/** causeThrownDamage */
 	public static DamageSource func_76356_a(Entity projectile, Entity thrower)
 	{
 		return new EntityDamageSourceIndirect("thrown", projectile, thrower).func_76349_b();
 	}
 
-	/** setExplosionSource */
 	public static DamageSource func_94539_a(Explosion explosion)
 	{
 		return explosion != null && explosion.func_94613_c() != null ? new EntityDamageSource("explosion.player", explosion.func_94613_c()).func_94540_d()
 			: new DamageSource("explosion").func_94540_d();
 	}
 
-	/** isUnblockable */
 	public boolean func_76363_c()
 	{
 		return field_76374_o;
 	}
 
-	/** setDamageBypassesArmor */
 	protected DamageSource func_76348_h()
 	{
 		field_76374_o = true;
 		return this;
 	}
 
-	/** canHarmInCreative */
 	public boolean func_76357_e()
 	{
 		return field_76385_p;
 	}
 
-	/** setDamageAllowedInCreativeMode */
 	protected DamageSource func_76359_i()
 	{
 		field_76385_p = true;
 		return this;
 	}
 
-	/** isFireDamage */
 	public boolean func_76347_k()
 	{
 		return field_76383_r;
 	}
 
-	/** setFireDamage */
 	protected DamageSource func_76361_j()
 	{
 		field_76383_r = true;
 		return this;
 	}
 
-	/** isProjectile */
 	public boolean func_76352_a()
 	{
 		return field_76382_s;
 	}
 
-	/** setProjectile */
 	public DamageSource func_76349_b()
 	{
 		field_76382_s = true;
 		return this;
 	}
 
-	/** isExplosion */
 	public boolean func_94541_c()
 	{
 		return field_76378_k;
 	}
 
-	/** setExplosion */
 	public DamageSource func_94540_d()
 	{
 		field_76378_k = true;
 		return this;
 	}
 
-	/** getSourceOfDamage: the entity that dealt it directly */
 	public Entity func_76364_f()
 	{
 		return func_76346_g();
 	}
 
-	/** getEntity: the entity responsible */
 	public Entity func_76346_g()
 	{
 		return null;

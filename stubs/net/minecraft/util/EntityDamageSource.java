@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.EntityDamageSource (Minecraft 1.7.10): damage dealt by an entity.
+// Stand-in for EntityDamageSource (Minecraft 1.7.10): damage dealt by an entity.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.EntityDamageSourceIndirect (Minecraft 1.7.10): damage by a projectile on behalf of its shooter.
+// Stand-in for EntityDamageSourceIndirect (Minecraft 1.7.10): projectile damage for its shooter.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;

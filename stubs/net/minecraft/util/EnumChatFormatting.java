@@ -1,30 +1,11 @@
-// Stand-in for net.minecraft.util.EnumChatFormatting (Minecraft 1.7.10): the section-sign chat format codes.
+// Stand-in for EnumChatFormatting (Minecraft 1.7.10): chat format codes.
 package net.minecraft.util;
 
 public enum EnumChatFormatting
 {
-	BLACK('0'),
-	DARK_BLUE('1'),
-	DARK_GREEN('2'),
-	DARK_AQUA('3'),
-	DARK_RED('4'),
-	DARK_PURPLE('5'),
-	GOLD('6'),
-	GRAY('7'),
-	DARK_GRAY('8'),
-	BLUE('9'),
-	GREEN('a'),
 	AQUA('b'),
-	RED('c'),
-	LIGHT_PURPLE('d'),
-	YELLOW('e'),
-	WHITE('f'),
-	OBFUSCATED('k'),
-	BOLD('l'),
-	STRIKETHROUGH('m'),
-	UNDERLINE('n'),
-	ITALIC('o'),
-	RESET('r');
+	GOLD('6'),
+	YELLOW('e');
 
 	private final String field_96303_A;
 

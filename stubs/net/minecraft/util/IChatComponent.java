@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.IChatComponent (Minecraft 1.7.10): a chat message.
+// Stand-in for IChatComponent (Minecraft 1.7.10): a chat message.
 package net.minecraft.util;
 
 public interface IChatComponent

@@ -1,8 +1,7 @@
-// Stand-in for net.minecraft.util.IIcon (Minecraft 1.7.10): a registered item or block icon.
+// Stand-in for IIcon (Minecraft 1.7.10): a registered item or block icon.
 package net.minecraft.util;
 
 public interface IIcon
 {
-	/** getIconName */
 	String func_94215_i();
 }

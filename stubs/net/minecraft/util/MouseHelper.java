@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.MouseHelper (Minecraft 1.7.10): the mouse movement the camera turns by.
+// Stand-in for MouseHelper (Minecraft 1.7.10): the mouse movement the camera turns by.
 package net.minecraft.util;
 
 public class MouseHelper

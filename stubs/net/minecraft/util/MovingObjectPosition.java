@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.MovingObjectPosition (Minecraft 1.7.10): what a ray or projectile hit.
+// Stand-in for MovingObjectPosition (Minecraft 1.7.10): what a ray or projectile hit.
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
@@ -9,7 +9,6 @@ public class MovingObjectPosition
 	public int field_72311_b;
 	public int field_72312_c;
 	public int field_72309_d;
-	/** sideHit: 0 bottom, 1 top, 2 north, 3 south, 4 west, 5 east */
 	public int field_72310_e;
 	public Vec3 field_72307_f;
 	public Entity field_72308_g;
@@ -39,11 +38,6 @@ public class MovingObjectPosition
 		field_72313_a = MovingObjectPosition.MovingObjectType.ENTITY;
 		field_72308_g = entity;
 		field_72307_f = hit;
-	}
-
-	public String toString()
-	{
-		return "HitResult{type=" + field_72313_a + ", x=" + field_72311_b + ", y=" + field_72312_c + ", z=" + field_72309_d + ", f=" + field_72310_e + ", pos=" + field_72307_f + ", entity=" + field_72308_g + '}';
 	}
 
 	public static enum MovingObjectType

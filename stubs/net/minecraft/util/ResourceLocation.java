@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.ResourceLocation (Minecraft 1.7.10): a domain:path name of an asset.
+// Stand-in for ResourceLocation (Minecraft 1.7.10): a domain:path name of an asset.
 package net.minecraft.util;
 
 public class ResourceLocation
@@ -17,18 +17,6 @@ public class ResourceLocation
 		int i = location.indexOf(':');
 		field_110626_a = i < 0 ? "minecraft" : location.substring(0, i);
 		field_110625_b = i < 0 ? location : location.substring(i + 1);
-	}
-
-	/** getResourcePath */
-	public String func_110623_a()
-	{
-		return field_110625_b;
-	}
-
-	/** getResourceDomain */
-	public String func_110624_b()
-	{
-		return field_110626_a;
 	}
 
 	public String toString()

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.util.Vec3 (Minecraft 1.7.10): a 3D vector.
+// Stand-in for Vec3 (Minecraft 1.7.10): a 3D vector.
 package net.minecraft.util;
 
 public class Vec3
@@ -14,46 +14,34 @@ public class Vec3
 		field_72449_c = z;
 	}
 
-	/** createVectorHelper */
 	public static Vec3 func_72443_a(double x, double y, double z)
 	{
 		return new Vec3(x, y, z);
 	}
 
-	/** distanceTo */
 	public double func_72438_d(Vec3 v)
 	{
 		return Math.sqrt(func_72436_e(v));
 	}
 
-	/** squareDistanceTo */
 	public double func_72436_e(Vec3 v)
 	{
 		double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c;
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** lengthVector */
-	public double func_72433_c()
-	{
-		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
-	}
-
-	/** getIntermediateWithXValue: the point of the segment this..v where x has the given value, or null */
 	public Vec3 func_72429_b(Vec3 v, double x)
 	{
 		double d = v.field_72450_a - field_72450_a;
 		return d * d < 1.0000000116860974E-7D ? null : at(v, (x - field_72450_a) / d);
 	}
 
-	/** getIntermediateWithYValue */
 	public Vec3 func_72435_c(Vec3 v, double y)
 	{
 		double d = v.field_72448_b - field_72448_b;
 		return d * d < 1.0000000116860974E-7D ? null : at(v, (y - field_72448_b) / d);
 	}
 
-	/** getIntermediateWithZValue */
 	public Vec3 func_72434_d(Vec3 v, double z)
 	{
 		double d = v.field_72449_c - field_72449_c;
@@ -63,10 +51,5 @@ public class Vec3
 	private Vec3 at(Vec3 v, double t)
 	{
 		return t >= 0.0D && t <= 1.0D ? new Vec3(field_72450_a + (v.field_72450_a - field_72450_a) * t, field_72448_b + (v.field_72448_b - field_72448_b) * t, field_72449_c + (v.field_72449_c - field_72449_c) * t) : null;
-	}
-
-	public String toString()
-	{
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
 	}
 }

@@ -1,21 +1,18 @@
-// Stand-in for net.minecraft.world.WorldProvider (Minecraft 1.7.10): a dimension's id and light brightness table.
+// Stand-in for WorldProvider (Minecraft 1.7.10): a dimension's id and light table.
 package net.minecraft.world;
 
 public class WorldProvider
 {
 	public World field_76579_a;
 	public int field_76574_g;
-	/** lightBrightnessTable: brightness of each light level 0..15 */
 	public float[] field_76573_f = new float[16];
 
-	/** registerWorld: binds the world and computes the brightness table */
 	public final void func_76558_a(World world)
 	{
 		field_76579_a = world;
 		func_76556_a();
 	}
 
-	/** generateLightBrightnessTable */
 	protected void func_76556_a()
 	{
 		float f = 0.0F;

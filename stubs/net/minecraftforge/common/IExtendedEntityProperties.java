@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.common.IExtendedEntityProperties (Forge 1.7.10): extra data saved with an entity.
+// Stand-in for IExtendedEntityProperties (Forge 1.7.10): extra data saved with an entity.
 package net.minecraftforge.common;
 
 import net.minecraft.entity.Entity;

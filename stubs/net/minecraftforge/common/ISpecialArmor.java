@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.common.ISpecialArmor (Forge 1.7.10): armor that decides what it absorbs; ApplyArmor runs the worn pieces.
+// Stand-in for ISpecialArmor (Forge 1.7.10): armor that decides what it absorbs.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -31,11 +31,6 @@ public interface ISpecialArmor
 			AbsorbMax = max;
 		}
 
-		/**
-		 * As Forge, in 1/25ths of a point: per priority (highest first) each ISpecialArmor piece takes its ratio of
-		 * what is left (ratios of a priority scaled down to 1 in all), at most AbsorbMax, and is damaged by it.
-		 * Returns the damage that gets through.
-		 */
 		public static float ApplyArmor(EntityLivingBase entity, ItemStack[] inventory, DamageSource source, double damage)
 		{
 			damage *= 25;
@@ -45,7 +40,7 @@ public interface ISpecialArmor
 				ItemStack stack = inventory[x];
 				if (stack != null && stack.func_77973_b() instanceof ISpecialArmor)
 				{
-					ArmorProperties prop = ((ISpecialArmor)stack.func_77973_b()).getProperties(entity, stack, source, damage / 25D, x).copy();
+					ArmorProperties prop = ((ISpecialArmor)stack.func_77973_b()).getProperties(entity, stack, source, damage / 25D, x);
 					prop.Slot = x;
 					props.add(prop);
 				}
@@ -78,13 +73,6 @@ public interface ISpecialArmor
 		public int compareTo(ArmorProperties o)
 		{
 			return o.Priority - Priority;
-		}
-
-		public ArmorProperties copy()
-		{
-			ArmorProperties copy = new ArmorProperties(Priority, AbsorbRatio, AbsorbMax);
-			copy.Slot = Slot;
-			return copy;
 		}
 	}
 }

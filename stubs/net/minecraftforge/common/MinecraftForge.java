@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.common.MinecraftForge (Forge 1.7.10): Forge's event bus.
+// Stand-in for MinecraftForge (Forge 1.7.10): Forge's event bus.
 package net.minecraftforge.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.fluids.Fluid (Forge 1.7.10): a fluid's name, block and temperature in kelvin.
+// Stand-in for Fluid (Forge 1.7.10): a fluid's name, block and temperature in kelvin.
 package net.minecraftforge.fluids;
 
 import net.minecraft.block.Block;

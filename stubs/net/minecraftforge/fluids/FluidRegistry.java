@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.fluids.FluidRegistry (Forge 1.7.10): the registered fluids; water and lava built in.
+// Stand-in for FluidRegistry (Forge 1.7.10): the registered fluids.
 package net.minecraftforge.fluids;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for org.lwjgl.input.Keyboard (LWJGL 2): the key codes the code uses.
+// Stand-in for Keyboard (LWJGL 2): the key codes the code uses.
 package org.lwjgl.input;
 
 public class Keyboard

@@ -1,9 +1,8 @@
-// Stand-in for org.lwjgl.input.Mouse (LWJGL 2): the mouse movement since the last read; a run sets dx/dy.
+// Stand-in for Mouse (LWJGL 2): mouse movement since last read.
 package org.lwjgl.input;
 
 public class Mouse
 {
-	/** Movement not read yet; getDX/getDY return it and clear it. */
 	public static int dx, dy;
 
 	public static int getDX()

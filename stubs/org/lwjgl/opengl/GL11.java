@@ -1,4 +1,4 @@
-// Stand-in for org.lwjgl.opengl.GL11 (LWJGL 2): the constants the code uses; every call is a no-op.
+// Stand-in for GL11 (LWJGL 2): the constants the code uses; every call is a no-op.
 package org.lwjgl.opengl;
 
 public class GL11

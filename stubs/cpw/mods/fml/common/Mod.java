@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.Mod (FML 1.7.10): marks the mod class and its lifecycle handlers.
+// Stand-in for Mod (FML 1.7.10): marks the mod class and its lifecycle handlers.
 package cpw.mods.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -17,11 +17,4 @@ public @interface Mod
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.METHOD)
 	public @interface EventHandler {}
-
-	@Retention(RetentionPolicy.RUNTIME)
-	@Target(ElementType.FIELD)
-	public @interface Instance
-	{
-		String value() default "";
-	}
 }

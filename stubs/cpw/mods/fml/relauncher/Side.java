@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.relauncher.Side (FML 1.7.10): the two sides.
+// Stand-in for Side (FML 1.7.10): the two sides.
 package cpw.mods.fml.relauncher;
 
 public enum Side

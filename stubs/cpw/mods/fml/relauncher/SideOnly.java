@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.relauncher.SideOnly (FML 1.7.10): a marker; nothing is stripped here.
+// Stand-in for SideOnly (FML 1.7.10): a marker; nothing is stripped here.
 package cpw.mods.fml.relauncher;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.block.material.Material (Minecraft 1.7.10): what a block is made of.
+// Stand-in for Material (Minecraft 1.7.10): what a block is made of.
 package net.minecraft.block.material;
 
 public class Material

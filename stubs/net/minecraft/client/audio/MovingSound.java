@@ -1,11 +1,10 @@
-// Stand-in for net.minecraft.client.audio.MovingSound (Minecraft 1.7.10): a ticking sound that plays until donePlaying is set.
+// Stand-in for MovingSound (Minecraft 1.7.10): a ticking sound until done.
 package net.minecraft.client.audio;
 
 import net.minecraft.util.ResourceLocation;
 
 public abstract class MovingSound extends PositionedSound implements ITickableSound
 {
-	/** donePlaying */
 	protected boolean field_147668_j = false;
 
 	protected MovingSound(ResourceLocation location)

@@ -1,21 +1,15 @@
-// Stand-in for net.minecraft.client.audio.PositionedSound (Minecraft 1.7.10): a sound's name, volume, position and repeat flag.
+// Stand-in for PositionedSound (Minecraft 1.7.10): a sound's name, volume and position.
 package net.minecraft.client.audio;
 
 import net.minecraft.util.ResourceLocation;
 
 public abstract class PositionedSound implements ISound
 {
-	/** location */
 	protected final ResourceLocation field_147664_a;
-	/** volume */
 	protected float field_147662_b = 1.0F;
-	/** xPosF */
 	protected float field_147660_d;
-	/** yPosF */
 	protected float field_147661_e;
-	/** zPosF */
 	protected float field_147658_f;
-	/** repeat */
 	protected boolean field_147659_g = false;
 
 	protected PositionedSound(ResourceLocation location)

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.audio.SoundHandler (Minecraft 1.7.10): keeps the playing sounds; nothing is heard.
+// Stand-in for SoundHandler (Minecraft 1.7.10): keeps the playing sounds.
 package net.minecraft.client.audio;
 
 import java.util.ArrayList;
@@ -6,16 +6,13 @@ import java.util.List;
 
 public class SoundHandler
 {
-	/** The sounds playing now, oldest first; each is named by its func_147650_b. */
 	public final List<ISound> playingSounds = new ArrayList<ISound>();
 
-	/** playSound */
 	public void func_147682_a(ISound sound)
 	{
 		playingSounds.add(sound);
 	}
 
-	/** update, once a client tick (the host calls it): ticks each ITickableSound and drops it when done; a sound that neither ticks nor repeats has played out by then. */
 	public void func_73660_a()
 	{
 		for (ISound sound : new ArrayList<ISound>(playingSounds))

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.entity.EntityClientPlayerMP (Minecraft 1.7.10): the client's own player.
+// Stand-in for EntityClientPlayerMP (Minecraft 1.7.10): the client's own player.
 package net.minecraft.client.entity;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.ScaledResolution (Minecraft 1.7.10): the GUI size at the automatic GUI scale.
+// Stand-in for ScaledResolution (Minecraft 1.7.10): the scaled GUI size.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.Minecraft;
@@ -17,13 +17,11 @@ public class ScaledResolution
 		scaledHeight = (int) Math.ceil((double) height / scaleFactor);
 	}
 
-	/** getScaledWidth */
 	public int func_78326_a()
 	{
 		return scaledWidth;
 	}
 
-	/** getScaledHeight */
 	public int func_78328_b()
 	{
 		return scaledHeight;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.RenderBlocks (Minecraft 1.7.10): block drawing, a no-op.
+// Stand-in for RenderBlocks (Minecraft 1.7.10): block drawing, a no-op.
 package net.minecraft.client.renderer;
 
 import net.minecraft.block.Block;
@@ -6,10 +6,8 @@ import net.minecraft.world.IBlockAccess;
 
 public class RenderBlocks
 {
-	/** blockAccess */
 	public IBlockAccess field_147845_a;
 
-	/** renderBlockByRenderType: nothing is drawn, so false. */
 	public boolean func_147805_b(Block block, int x, int y, int z)
 	{
 		return false;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.RenderGlobal (Minecraft 1.7.10): world drawing calls, no-ops.
+// Stand-in for RenderGlobal (Minecraft 1.7.10): world drawing calls, no-ops.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.renderer.culling.ICamera;
@@ -6,12 +6,10 @@ import net.minecraft.util.AxisAlignedBB;
 
 public class RenderGlobal
 {
-	/** drawOutlinedBoundingBox */
 	public static void func_147590_a(AxisAlignedBB box, int color)
 	{
 	}
 
-	/** clipRenderersByFrustum */
 	public void func_72729_a(ICamera camera, float partialTicks)
 	{
 	}

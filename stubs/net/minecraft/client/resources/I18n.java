@@ -1,20 +1,14 @@
-// Stand-in for net.minecraft.client.resources.I18n (Minecraft 1.7.10): translates through each domain's assets/<domain>/lang/en_US.lang on the class path.
+// Stand-in for I18n (Minecraft 1.7.10): translates through assets/<domain>/lang/en_US.lang.
 package net.minecraft.client.resources;
 
-import java.io.BufferedReader;
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Enumeration;
+import java.nio.file.Files;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.IllegalFormatException;
 import java.util.Map;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.regex.Pattern;
 
 public class I18n
@@ -22,7 +16,6 @@ public class I18n
 	private static final Pattern pattern = Pattern.compile("%(\\d+\\$)?[\\d\\.]*[df]");
 	private static Map<String, String> properties;
 
-	/** format: the translation of key (the key itself when unknown) formatted with args. */
 	public static String func_135052_a(String key, Object... args)
 	{
 		String s = translations().get(key);
@@ -45,30 +38,20 @@ public class I18n
 			properties = new HashMap<String, String>();
 			try
 			{
-				Enumeration<URL> roots = I18n.class.getClassLoader().getResources("assets");
-				while (roots.hasMoreElements())
+				for (URL root : Collections.list(I18n.class.getClassLoader().getResources("assets")))
 				{
-					URL root = roots.nextElement();
-					if ("file".equals(root.getProtocol()))
+					if (!"file".equals(root.getProtocol()))
+						continue;
+					for (File domain : new File(root.toURI()).listFiles())
 					{
-						File[] domains = new File(root.toURI()).listFiles();
-						if (domains != null)
-							for (File domain : domains)
-							{
-								File lang = new File(domain, "lang/en_US.lang");
-								if (lang.isFile())
-									load(lang.toURI().toURL().openStream());
-							}
-					}
-					else if ("jar".equals(root.getProtocol()))
-					{
-						JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile();
-						Enumeration<JarEntry> entries = jar.entries();
-						while (entries.hasMoreElements())
+						File lang = new File(domain, "lang/en_US.lang");
+						if (!lang.isFile())
+							continue;
+						for (String line : Files.readAllLines(lang.toPath(), StandardCharsets.UTF_8))
 						{
-							JarEntry entry = entries.nextElement();
-							if (entry.getName().matches("assets/[^/]+/lang/en_US\\.lang"))
-								load(jar.getInputStream(entry));
+							String[] parts = line.split("=", 2);
+							if (parts.length == 2 && !line.startsWith("#"))
+								properties.put(parts[0], pattern.matcher(parts[1]).replaceAll("%$1s"));
 						}
 					}
 				}
@@ -79,26 +62,5 @@ public class I18n
 			}
 		}
 		return properties;
-	}
-
-	private static void load(InputStream in) throws IOException
-	{
-		BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-		try
-		{
-			String line;
-			while ((line = reader.readLine()) != null)
-			{
-				if (line.isEmpty() || line.charAt(0) == '#')
-					continue;
-				String[] parts = line.split("=", 2);
-				if (parts.length == 2)
-					properties.put(parts[0], pattern.matcher(parts[1]).replaceAll("%$1s"));
-			}
-		}
-		finally
-		{
-			reader.close();
-		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.settings.KeyBinding (Minecraft 1.7.10): key state and press count, set by the host.
+// Stand-in for KeyBinding (Minecraft 1.7.10): key state and press count.
 package net.minecraft.client.settings;
 
 import java.util.HashMap;
@@ -12,7 +12,6 @@ public class KeyBinding
 	private boolean pressed;
 	private int pressTime;
 
-	/** onTick: one more press of the binding on this key. */
 	public static void func_74507_a(int keyCode)
 	{
 		KeyBinding keybinding = keyCode == 0 ? null : hash.get(keyCode);
@@ -20,7 +19,6 @@ public class KeyBinding
 			++keybinding.pressTime;
 	}
 
-	/** setKeyBindState: the key is held down or let go. */
 	public static void func_74510_a(int keyCode, boolean pressed)
 	{
 		KeyBinding keybinding = keyCode == 0 ? null : hash.get(keyCode);
@@ -35,13 +33,11 @@ public class KeyBinding
 		hash.put(keyCode, this);
 	}
 
-	/** getIsKeyPressed */
 	public boolean func_151470_d()
 	{
 		return pressed;
 	}
 
-	/** isPressed: takes one press off the count. */
 	public boolean func_151468_f()
 	{
 		if (pressTime == 0)
@@ -50,13 +46,11 @@ public class KeyBinding
 		return true;
 	}
 
-	/** getKeyDescription */
 	public String func_151464_g()
 	{
 		return keyDescription;
 	}
 
-	/** getKeyCode */
 	public int func_151463_i()
 	{
 		return keyCode;

@@ -1,18 +1,14 @@
-// Stand-in for net.minecraft.entity.player.EntityPlayer (Minecraft 1.7.10 with Forge's hooks): inventory, abilities, stats and chat of a player.
+// Stand-in for EntityPlayer (Minecraft 1.7.10): inventory, abilities, stats and chat.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
@@ -24,32 +20,20 @@ public abstract class EntityPlayer extends EntityLivingBase
 {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
-	/** Forge: the eye height func_70047_e answers */
 	public float eyeHeight;
-	protected boolean field_71083_bS;
 	private GameProfile field_146106_i;
-	/** the stand-in's statistics file: each stat's count */
 	public final Map<StatBase, Integer> stats = new LinkedHashMap<StatBase, Integer>();
-	/** the chat messages this player received */
 	public final List<IChatComponent> chatMessages = new ArrayList<IChatComponent>();
 
 	public EntityPlayer(World world, GameProfile profile)
 	{
 		super(world);
-		field_96093_i = func_146094_a(profile);
+		field_96093_i = profile.getId();
 		field_146106_i = profile;
 		eyeHeight = getDefaultEyeHeight();
 		func_70105_a(0.6F, 1.8F);
 	}
 
-	/** getUUID: the profile's id, or the offline one made from the name */
-	public static UUID func_146094_a(GameProfile profile)
-	{
-		UUID id = profile.getId();
-		return id != null ? id : UUID.nameUUIDFromBytes(("OfflinePlayer:" + profile.getName()).getBytes(StandardCharsets.UTF_8));
-	}
-
-	/** Forge: in the stand-in posY is at the feet on both sides, so the eyes are 1.62 above it */
 	public float getDefaultEyeHeight()
 	{
 		return 1.62F;
@@ -60,7 +44,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 		return eyeHeight;
 	}
 
-	/** getGameProfile */
 	public GameProfile func_146103_bH()
 	{
 		return field_146106_i;
@@ -78,12 +61,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 	}
 
 	public ItemStack func_70694_bm()
-	{
-		return field_71071_by.func_70448_g();
-	}
-
-	/** getCurrentEquippedItem */
-	public ItemStack func_71045_bC()
 	{
 		return field_71071_by.func_70448_g();
 	}
@@ -106,12 +83,6 @@ public abstract class EntityPlayer extends EntityLivingBase
 			field_71071_by.field_70460_b[slot - 1] = stack;
 	}
 
-	public boolean func_70608_bn()
-	{
-		return field_71083_bS;
-	}
-
-	/** addStat: adds to the stat's count */
 	public void func_71064_a(StatBase stat, int amount)
 	{
 		if (stat != null)
@@ -121,19 +92,16 @@ public abstract class EntityPlayer extends EntityLivingBase
 		}
 	}
 
-	/** addChatMessage */
 	public void func_145747_a(IChatComponent message)
 	{
 		chatMessages.add(message);
 	}
 
-	/** addChatComponentMessage */
 	public void func_146105_b(IChatComponent message)
 	{
 		chatMessages.add(message);
 	}
 
-	/** dropPlayerItemWithRandomChoice: throws the stack from the eyes along the look and spawns it; null for nothing */
 	public EntityItem func_71019_a(ItemStack stack, boolean randomly)
 	{
 		if (stack == null || stack.field_77994_a == 0)
@@ -145,14 +113,8 @@ public abstract class EntityPlayer extends EntityLivingBase
 		item.field_70159_w = (double)(-MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch) * 0.3F);
 		item.field_70179_y = (double)(MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch) * 0.3F);
 		item.field_70181_x = (double)(-MathHelper.func_76126_a(pitch) * 0.3F + 0.1F);
-		func_71012_a(item);
-		return item;
-	}
-
-	/** joinEntityItemWithWorld */
-	public void func_71012_a(EntityItem item)
-	{
 		field_70170_p.func_72838_d(item);
+		return item;
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount)
@@ -162,28 +124,11 @@ public abstract class EntityPlayer extends EntityLivingBase
 		return super.func_70097_a(source, amount);
 	}
 
-	/** damageEntity: Forge's ISpecialArmor pieces take their share first */
 	protected void func_70665_d(DamageSource source, float amount)
 	{
 		amount = ISpecialArmor.ArmorProperties.ApplyArmor(this, field_71071_by.field_70460_b, source, (double)amount);
 		if (amount <= 0.0F)
 			return;
 		super.func_70665_d(source, amount);
-	}
-
-	protected void func_70014_b(NBTTagCompound tag)
-	{
-		super.func_70014_b(tag);
-		tag.func_74782_a("Inventory", field_71071_by.func_70442_a(new NBTTagList()));
-		tag.func_74768_a("SelectedItemSlot", field_71071_by.field_70461_c);
-		field_71075_bZ.func_75091_a(tag);
-	}
-
-	protected void func_70037_a(NBTTagCompound tag)
-	{
-		super.func_70037_a(tag);
-		field_71071_by.func_70443_b(tag.func_150295_c("Inventory", 10));
-		field_71071_by.field_70461_c = tag.func_74762_e("SelectedItemSlot");
-		field_71075_bZ.func_75095_b(tag);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.entity.player.EntityPlayerMP (Minecraft 1.7.10): the server's player, with its network handler.
+// Stand-in for EntityPlayerMP (Minecraft 1.7.10): the server's player.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.client.event.RenderGameOverlayEvent (Forge 1.7.10): posted around each part of the game overlay.
+// Stand-in for RenderGameOverlayEvent (Forge 1.7.10): posted around each overlay part.
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Cancelable;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.client.event.RenderWorldLastEvent (Forge 1.7.10): posted after the world is drawn.
+// Stand-in for RenderWorldLastEvent (Forge 1.7.10): posted after the world is drawn.
 package net.minecraftforge.client.event;
 
 import cpw.mods.fml.common.eventhandler.Event;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.event.entity.EntityEvent (Forge 1.7.10): entity events; EntityConstructing is posted by Entity's constructor.
+// Stand-in for EntityEvent (Forge 1.7.10): entity events; EntityConstructing.
 package net.minecraftforge.event.entity;
 
 import cpw.mods.fml.common.eventhandler.Event;

@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.client.registry.RenderingRegistry (FML 1.7.10): keeps the entity renderers.
+// Stand-in for RenderingRegistry (FML 1.7.10): keeps the entity renderers.
 package cpw.mods.fml.client.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.event.FMLInitializationEvent (FML 1.7.10): the init phase.
+// Stand-in for FMLInitializationEvent (FML 1.7.10): the init phase.
 package cpw.mods.fml.common.event;
 
 public class FMLInitializationEvent {}

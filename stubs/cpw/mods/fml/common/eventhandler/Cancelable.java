@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.eventhandler.Cancelable (FML 1.7.10): marks events that may be canceled.
+// Stand-in for Cancelable (FML 1.7.10): marks events that may be canceled.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

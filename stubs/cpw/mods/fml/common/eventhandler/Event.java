@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.eventhandler.Event (FML 1.7.10): the base event with its canceled flag.
+// Stand-in for Event (FML 1.7.10): the base event with its canceled flag.
 package cpw.mods.fml.common.eventhandler;
 
 public class Event

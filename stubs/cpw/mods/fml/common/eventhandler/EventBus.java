@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.eventhandler.EventBus (FML 1.7.10): calls @SubscribeEvent methods whose parameter accepts the event.
+// Stand-in for EventBus (FML 1.7.10): calls @SubscribeEvent methods.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.reflect.InvocationTargetException;
@@ -8,7 +8,6 @@ import java.util.List;
 
 public class EventBus
 {
-	/** The registered listener objects. */
 	public final List<Object> targets = new ArrayList<Object>();
 	private final List<Object[]> listeners = new ArrayList<Object[]>();
 
@@ -19,7 +18,7 @@ public class EventBus
 		targets.add(target);
 		for (Method m : target.getClass().getMethods())
 		{
-			if (m.getParameterTypes().length == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]) && subscribed(target.getClass(), m))
+			if (m.getParameterTypes().length == 1 && Event.class.isAssignableFrom(m.getParameterTypes()[0]) && m.isAnnotationPresent(SubscribeEvent.class))
 			{
 				m.setAccessible(true);
 				listeners.add(new Object[] { target, m });
@@ -27,24 +26,6 @@ public class EventBus
 		}
 	}
 
-	/** As FML: an overriding method keeps the @SubscribeEvent of the method it overrides. */
-	private static boolean subscribed(Class<?> cls, Method m)
-	{
-		for (; cls != null; cls = cls.getSuperclass())
-		{
-			try
-			{
-				if (cls.getDeclaredMethod(m.getName(), m.getParameterTypes()).isAnnotationPresent(SubscribeEvent.class))
-					return true;
-			}
-			catch (NoSuchMethodException e)
-			{
-			}
-		}
-		return false;
-	}
-
-	/** Returns true when the event was canceled. */
 	public boolean post(Event event)
 	{
 		for (Object[] l : new ArrayList<Object[]>(listeners))

@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.eventhandler.SubscribeEvent (FML 1.7.10): marks event listener methods.
+// Stand-in for SubscribeEvent (FML 1.7.10): marks event listener methods.
 package cpw.mods.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;

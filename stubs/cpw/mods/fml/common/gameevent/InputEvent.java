@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.gameevent.InputEvent (FML 1.7.10): posted on key input.
+// Stand-in for InputEvent (FML 1.7.10): posted on key input.
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;

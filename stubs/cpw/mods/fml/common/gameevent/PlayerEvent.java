@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.gameevent.PlayerEvent (FML 1.7.10): player events; only the login one is posted here.
+// Stand-in for PlayerEvent (FML 1.7.10): player events.
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;

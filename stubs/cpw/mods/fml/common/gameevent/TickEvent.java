@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.gameevent.TickEvent (FML 1.7.10): client, render and player ticks.
+// Stand-in for TickEvent (FML 1.7.10): client, render and player ticks.
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;

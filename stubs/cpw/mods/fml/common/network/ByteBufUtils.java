@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.network.ByteBufUtils (FML 1.7.10): UTF-8 strings with a varint length.
+// Stand-in for ByteBufUtils (FML 1.7.10): UTF-8 strings with a varint length.
 package cpw.mods.fml.common.network;
 
 import io.netty.buffer.ByteBuf;

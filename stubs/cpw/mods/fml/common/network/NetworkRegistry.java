@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.network.NetworkRegistry (FML 1.7.10): makes the loopback channels.
+// Stand-in for NetworkRegistry (FML 1.7.10): makes the loopback channels.
 package cpw.mods.fml.common.network;
 
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;

@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.registry.EntityRegistry (FML 1.7.10): keeps the registered mod entities.
+// Stand-in for EntityRegistry (FML 1.7.10): keeps the registered mod entities.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 
 public class EntityRegistry
 {
-	/** Entity name to class, in registration order. */
 	public static final Map<String, Class<? extends Entity>> entities = new LinkedHashMap<String, Class<? extends Entity>>();
 
 	public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)

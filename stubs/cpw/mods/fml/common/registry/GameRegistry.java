@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.registry.GameRegistry (FML 1.7.10): registers items and blocks under ids and keeps the tile entities.
+// Stand-in for GameRegistry (FML 1.7.10): registered items and blocks.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
@@ -6,15 +6,12 @@ import java.util.Map;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
-import net.minecraft.tileentity.TileEntity;
 import standin.Loader;
 
 public class GameRegistry
 {
-	/** By the name given at registration, in order. */
 	public static final Map<String, Item> items = new LinkedHashMap<String, Item>();
 	public static final Map<String, Block> blocks = new LinkedHashMap<String, Block>();
-	public static final Map<String, Class<? extends TileEntity>> tileEntities = new LinkedHashMap<String, Class<? extends TileEntity>>();
 	private static int nextBlockId = 3000;
 	private static int nextItemId = 4096;
 
@@ -48,11 +45,6 @@ public class GameRegistry
 			throw new RuntimeException("Cannot make the item of block " + name, e);
 		}
 		return block;
-	}
-
-	public static void registerTileEntity(Class<? extends TileEntity> tileEntityClass, String id)
-	{
-		tileEntities.put(id, tileEntityClass);
 	}
 
 	private static String prefix()

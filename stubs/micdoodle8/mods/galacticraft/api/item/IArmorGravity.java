@@ -1,4 +1,4 @@
-// Stand-in for micdoodle8.mods.galacticraft.api.item.IArmorGravity (Galacticraft API): armor overriding a planet's gravity.
+// Stand-in for IArmorGravity (Galacticraft API): armor overriding a planet's gravity.
 package micdoodle8.mods.galacticraft.api.item;
 
 import net.minecraft.entity.player.EntityPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.culling.Frustrum (Minecraft 1.7.10): the stand-in GL has no projection, so nothing is clipped.
+// Stand-in for Frustrum (Minecraft 1.7.10): clips nothing.
 package net.minecraft.client.renderer.culling;
 
 import net.minecraft.util.AxisAlignedBB;

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.entity.Render (Minecraft 1.7.10): an entity renderer.
+// Stand-in for Render (Minecraft 1.7.10): an entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
@@ -6,9 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 public abstract class Render
 {
-	/** doRender */
 	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 
-	/** getEntityTexture */
 	protected abstract ResourceLocation func_110775_a(Entity entity);
 }

@@ -1,11 +1,10 @@
-// Stand-in for net.minecraft.client.renderer.texture.TextureAtlasSprite (Minecraft 1.7.10): a registered icon, known by its name.
+// Stand-in for TextureAtlasSprite (Minecraft 1.7.10): an icon known by name.
 package net.minecraft.client.renderer.texture;
 
 import net.minecraft.util.IIcon;
 
 public class TextureAtlasSprite implements IIcon
 {
-	/** iconName */
 	private final String field_110984_i;
 
 	protected TextureAtlasSprite(String name)

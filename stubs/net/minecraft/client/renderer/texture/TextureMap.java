@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.renderer.texture.TextureMap (Minecraft 1.7.10): an atlas that keeps the icons registered to it by name.
+// Stand-in for TextureMap (Minecraft 1.7.10): keeps the icons registered by name.
 package net.minecraft.client.renderer.texture;
 
 import java.util.HashMap;
@@ -9,12 +9,9 @@ import net.minecraft.util.ResourceLocation;
 
 public class TextureMap implements IIconRegister
 {
-	/** locationBlocksTexture */
 	public static final ResourceLocation field_110575_b = new ResourceLocation("textures/atlas/blocks.png");
-	/** mapRegisteredSprites */
 	public final Map<String, TextureAtlasSprite> field_110574_e = new HashMap<String, TextureAtlasSprite>();
 
-	/** textureType 0 blocks, 1 items; basePath where the art would be read from (none is read). */
 	public TextureMap(int textureType, String basePath)
 	{
 	}

@@ -1,10 +1,9 @@
-// Stand-in for net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer (Minecraft 1.7.10): a tile entity renderer.
+// Stand-in for TileEntitySpecialRenderer (Minecraft 1.7.10): a tile entity renderer.
 package net.minecraft.client.renderer.tileentity;
 
 import net.minecraft.tileentity.TileEntity;
 
 public abstract class TileEntitySpecialRenderer
 {
-	/** renderTileEntityAt */
 	public abstract void func_147500_a(TileEntity tile, double x, double y, double z, float partialTicks);
 }

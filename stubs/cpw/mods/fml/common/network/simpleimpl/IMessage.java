@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.network.simpleimpl.IMessage (FML 1.7.10): a packet written to and read from a ByteBuf.
+// Stand-in for IMessage (FML 1.7.10): a packet written to and read from a ByteBuf.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.network.simpleimpl.IMessageHandler (FML 1.7.10): handles a received message.
+// Stand-in for IMessageHandler (FML 1.7.10): handles a received message.
 package cpw.mods.fml.common.network.simpleimpl;
 
 public interface IMessageHandler<REQ extends IMessage, REPLY extends IMessage>

@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.network.simpleimpl.MessageContext (FML 1.7.10): the receiving side and its net handler.
+// Stand-in for MessageContext (FML 1.7.10): the receiving side and its net handler.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.relauncher.Side;

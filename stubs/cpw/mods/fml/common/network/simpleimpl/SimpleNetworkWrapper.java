@@ -1,4 +1,4 @@
-// Stand-in for cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper (FML 1.7.10): a loopback channel between the client and its server twin.
+// Stand-in for SimpleNetworkWrapper (FML 1.7.10): a loopback channel.
 package cpw.mods.fml.common.network.simpleimpl;
 
 import cpw.mods.fml.common.FMLCommonHandler;
@@ -17,9 +17,7 @@ import standin.Loader;
 public class SimpleNetworkWrapper
 {
 	public final String channelName;
-	/** Discriminator to message class, as registered. */
 	public final Map<Integer, Class<? extends IMessage>> messages = new TreeMap<Integer, Class<? extends IMessage>>();
-	/** Per receiving side, the handler for each message class. */
 	public final Map<Side, Map<Class<?>, IMessageHandler>> handlers = new EnumMap<Side, Map<Class<?>, IMessageHandler>>(Side.class);
 
 	public SimpleNetworkWrapper(String channelName)
@@ -45,7 +43,6 @@ public class SimpleNetworkWrapper
 		deliver(message, Side.CLIENT, null);
 	}
 
-	/** Writes the message, reads a fresh copy and hands it to the receiving side's handler at once. */
 	private void deliver(IMessage message, Side side, NetHandlerPlayServer netHandler)
 	{
 		IMessageHandler handler = handlers.get(side).get(message.getClass());
@@ -58,21 +55,13 @@ public class SimpleNetworkWrapper
 		FMLCommonHandler fml = FMLCommonHandler.instance();
 		Side before = fml.effectiveSide;
 		fml.effectiveSide = side;
-		IMessage reply;
 		try
 		{
-			reply = handler.onMessage(received, new MessageContext(netHandler, side));
+			handler.onMessage(received, new MessageContext(netHandler, side));
 		}
 		finally
 		{
 			fml.effectiveSide = before;
-		}
-		if (reply != null)
-		{
-			if (side == Side.SERVER)
-				sendTo(reply, netHandler.field_147369_b);
-			else
-				sendToServer(reply);
 		}
 	}
 
