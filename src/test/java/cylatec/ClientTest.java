@@ -208,9 +208,11 @@ public class ClientTest
 			}
 		assertEquals(1, n);
 		assertSame(s, sp.field_70154_o);
-		assertEquals(d.shipID, s.getShipUUID());
-		assertEquals(sp.func_110124_au(), s.getOwner());
-		assertTrue(s.getShipTag().func_74767_n("hull"));
+		NBTTagCompound t = new NBTTagCompound();
+		s.func_70109_d(t);
+		assertEquals(d.shipID.toString(), t.func_74779_i("ShipUUID"));
+		assertEquals(sp.func_110124_au().toString(), t.func_74779_i("Owner"));
+		assertTrue(t.func_74775_l("ShipTag").func_74767_n("hull"));
 
 		EntityMetroidShip cs = new EntityMetroidShip(Loader.clientWorld);
 		Loader.clientWorld.func_72838_d(cs);

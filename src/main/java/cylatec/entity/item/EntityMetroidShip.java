@@ -33,29 +33,14 @@ public class EntityMetroidShip extends Entity {
 		this.ownerName = ownerName;
 	}
 
-	public UUID getOwner()
-	{
-		return this.owner;
-	}
-
 	public void setShipUUID(UUID shipUUID)
 	{
 		this.shipUUID = shipUUID;
 	}
 
-	public UUID getShipUUID()
-	{
-		return this.shipUUID;
-	}
-
 	public void setShipTag(NBTTagCompound shipTag)
 	{
 		this.shipTag = shipTag;
-	}
-
-	public NBTTagCompound getShipTag()
-	{
-		return this.shipTag;
 	}
 
 	public void setVersion(byte version)
