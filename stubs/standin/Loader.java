@@ -46,7 +46,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 public class Loader
 {
-	public static Object mod;
+	private static Object mod;
 	public static Mod modInfo;
 	public static World serverWorld, clientWorld;
 	public static EntityPlayerMP serverPlayer;
@@ -99,9 +99,14 @@ public class Loader
 
 	public static void onServer(Runnable work)
 	{
+		onSide(Side.SERVER, work);
+	}
+
+	public static void onSide(Side side, Runnable work)
+	{
 		FMLCommonHandler fml = FMLCommonHandler.instance();
 		Side before = fml.effectiveSide;
-		fml.effectiveSide = Side.SERVER;
+		fml.effectiveSide = side;
 		try
 		{
 			work.run();
@@ -142,14 +147,7 @@ public class Loader
 		mc.field_71466_p.drawnStrings.clear();
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, partial));
 		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(partial));
-		RenderGameOverlayEvent overlay = new RenderGameOverlayEvent(partial, new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d));
-		if (!MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(overlay, RenderGameOverlayEvent.ElementType.ALL)))
-		{
-			for (RenderGameOverlayEvent.ElementType type : RenderGameOverlayEvent.ElementType.values())
-				if (type != RenderGameOverlayEvent.ElementType.ALL && !MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Pre(overlay, type)))
-					MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(overlay, type));
-			MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(overlay, RenderGameOverlayEvent.ElementType.ALL));
-		}
+		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partial, new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d), RenderGameOverlayEvent.ElementType.ALL));
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partial));
 	}
 

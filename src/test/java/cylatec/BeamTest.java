@@ -123,6 +123,18 @@ public class BeamTest
 		Loader.tick();
 	}
 
+	static ItemStack chargeCombo(int missiles)
+	{
+		ItemStack s = hold(missiles, "chargebeam", "testcombo");
+		Beam.setBeamType(s, combo);
+		Loader.tick();
+		fire(true);
+		ticks(50);
+		press(KeyBindingsMetroid.missile);
+		fire(false);
+		return s;
+	}
+
 	@Test
 	void beamFire()
 	{
@@ -187,13 +199,7 @@ public class BeamTest
 		assertEquals(1, count(EntityPowerBomb.class));
 		assertEquals(1, Beam.getPowerBombs(s));
 		morph(false);
-		s = hold(10, "chargebeam", "testcombo");
-		Beam.setBeamType(s, combo);
-		Loader.tick();
-		fire(true);
-		ticks(50);
-		press(KeyBindingsMetroid.missile);
-		fire(false);
+		s = chargeCombo(10);
 		assertEquals(1, combos);
 		assertEquals(7, Beam.getMissiles(s));
 	}
@@ -203,10 +209,10 @@ public class BeamTest
 	{
 		hold(5);
 		press(KeyBindingsMetroid.missile);
-		ItemStack s = hold(0, "missile");
+		hold(0, "missile");
 		press(KeyBindingsMetroid.missile);
 		assertEquals(0, count(EntityMissile.class));
-		s = hold(5, "missile");
+		ItemStack s = hold(5, "missile");
 		press(KeyBindingsMetroid.missile);
 		press(KeyBindingsMetroid.missile);
 		assertEquals(1, count(EntityMissile.class));
@@ -222,17 +228,11 @@ public class BeamTest
 		assertEquals(1, count(EntityPowerBomb.class));
 		assertEquals(1, Beam.getPowerBombs(s));
 		sp().field_71075_bZ.field_75098_d = Loader.clientPlayer.field_71075_bZ.field_75098_d = false;
-		s = hold(0, "powerbomb");
+		hold(0, "powerbomb");
 		press(KeyBindingsMetroid.missile);
 		assertEquals(1, count(EntityPowerBomb.class));
 		morph(false);
-		s = hold(2, "chargebeam", "testcombo");
-		Beam.setBeamType(s, combo);
-		Loader.tick();
-		fire(true);
-		ticks(50);
-		press(KeyBindingsMetroid.missile);
-		fire(false);
+		s = chargeCombo(2);
 		assertEquals(0, combos);
 		assertEquals(2, Beam.getMissiles(s));
 	}

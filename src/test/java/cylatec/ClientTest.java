@@ -134,9 +134,9 @@ public class ClientTest
 		Loader.tick();
 	}
 
-	private static boolean morph(Entity p)
+	private static boolean morph(net.minecraft.entity.player.EntityPlayer p)
 	{
-		return MC3DataPlayer.get((net.minecraft.entity.player.EntityPlayer) p).morph;
+		return MC3DataPlayer.get(p).morph;
 	}
 
 	@Test

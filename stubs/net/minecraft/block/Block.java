@@ -15,14 +15,10 @@ public class Block
 		Block air = Blocks.field_150350_a;
 	}
 
-	protected final Material field_149764_J;
 	private String field_149770_b;
-	protected String field_149768_d;
-	private CreativeTabs field_149772_a;
 
 	public Block(Material material)
 	{
-		field_149764_J = material;
 	}
 
 	public static int func_149682_b(Block block)
@@ -49,13 +45,11 @@ public class Block
 
 	public Block func_149658_d(String name)
 	{
-		field_149768_d = name;
 		return this;
 	}
 
 	public Block func_149647_a(CreativeTabs tab)
 	{
-		field_149772_a = tab;
 		return this;
 	}
 }

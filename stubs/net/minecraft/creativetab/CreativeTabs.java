@@ -7,18 +7,10 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs
 {
-	private final String field_78034_o;
-
 	public CreativeTabs(String label)
 	{
-		field_78034_o = label;
 	}
 
 	@SideOnly(Side.CLIENT)
 	public abstract Item func_78016_d();
-
-	public String toString()
-	{
-		return field_78034_o;
-	}
 }

@@ -3,11 +3,9 @@ package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
-import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTBase;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
@@ -23,7 +21,6 @@ public abstract class Entity
 	private static int field_70152_a;
 
 	private int field_145783_c;
-	public double field_70155_l = 1.0D;
 	public Entity field_70153_n;
 	public Entity field_70154_o;
 	public World field_70170_p;
@@ -48,8 +45,6 @@ public abstract class Entity
 	public double field_70142_S;
 	public double field_70137_T;
 	public double field_70136_U;
-	protected Random field_70146_Z;
-	public int field_70173_aa;
 	public int field_70172_ad;
 	public boolean field_70158_ak;
 	public int field_71093_bK;
@@ -62,13 +57,10 @@ public abstract class Entity
 		field_145783_c = field_70152_a++;
 		field_70130_N = 0.6F;
 		field_70131_O = 1.8F;
-		field_70146_Z = new Random();
 		field_96093_i = UUID.randomUUID();
 		field_70121_D = AxisAlignedBB.func_72330_a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
 		field_70170_p = world;
 		func_70107_b(0.0D, 0.0D, 0.0D);
-		if (world != null)
-			field_71093_bK = world.field_73011_w.field_76574_g;
 		func_70088_a();
 		extendedProperties = new HashMap<String, IExtendedEntityProperties>();
 		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
@@ -167,17 +159,7 @@ public abstract class Entity
 	public void func_70043_V()
 	{
 		if (field_70153_n != null)
-			field_70153_n.func_70107_b(field_70165_t, field_70163_u + func_70042_X() + field_70153_n.func_70033_W(), field_70161_v);
-	}
-
-	public double func_70033_W()
-	{
-		return (double)field_70129_M;
-	}
-
-	public double func_70042_X()
-	{
-		return (double)field_70131_O * 0.75D;
+			field_70153_n.func_70107_b(field_70165_t, field_70163_u + (double)field_70131_O * 0.75D + (double)field_70153_n.field_70129_M, field_70161_v);
 	}
 
 	public void func_70078_a(Entity entity)
@@ -230,15 +212,10 @@ public abstract class Entity
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public double func_70068_e(Entity entity)
-	{
-		return func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
-	}
-
 	public boolean func_145770_h(double x, double y, double z)
 	{
 		double d = func_70092_e(x, y, z);
-		double range = field_70121_D.func_72320_b() * 64.0D * field_70155_l;
+		double range = field_70121_D.func_72320_b() * 64.0D;
 		return d < range * range;
 	}
 
@@ -262,21 +239,8 @@ public abstract class Entity
 		flags = (byte)(value ? flags | 1 << flag : flags & ~(1 << flag));
 	}
 
-	public void func_70062_b(int slot, ItemStack stack)
-	{
-	}
-
-	public String func_70005_c_()
-	{
-		return "entity.generic.name";
-	}
-
 	public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties)
 	{
-		String base = identifier;
-		int count = 1;
-		while (extendedProperties.containsKey(identifier))
-			identifier = String.format("%s%d", base, count++);
 		extendedProperties.put(identifier, properties);
 		return identifier;
 	}
@@ -316,7 +280,7 @@ public abstract class Entity
 	{
 		NBTTagList list = new NBTTagList();
 		for (double d : values)
-			list.func_74742_a(new NBTTagDouble(d));
+			list.func_74742_a(new NBTBase.NBTPrimitive(d));
 		return list;
 	}
 }

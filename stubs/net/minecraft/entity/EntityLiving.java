@@ -13,11 +13,6 @@ public abstract class EntityLiving extends EntityLivingBase
 		super(world);
 	}
 
-	public ItemStack func_70694_bm()
-	{
-		return field_82182_bS[0];
-	}
-
 	public ItemStack func_71124_b(int slot)
 	{
 		return field_82182_bS[slot];

@@ -27,7 +27,10 @@ public abstract class EntityLivingBase extends Entity
 		health = func_110138_aP();
 	}
 
-	public abstract ItemStack func_70694_bm();
+	public ItemStack func_70694_bm()
+	{
+		return func_71124_b(0);
+	}
 
 	public abstract ItemStack func_71124_b(int slot);
 
@@ -83,8 +86,6 @@ public abstract class EntityLivingBase extends Entity
 	{
 		if (field_70170_p.field_72995_K || health <= 0.0F)
 			return false;
-		if (source.func_76347_k() && func_70644_a(Potion.field_76426_n))
-			return false;
 		if ((float)field_70172_ad > (float)field_70771_an / 2.0F)
 		{
 			if (amount <= field_110153_bc)
@@ -98,8 +99,6 @@ public abstract class EntityLivingBase extends Entity
 			field_70172_ad = field_70771_an;
 			func_70665_d(source, amount);
 		}
-		if (health <= 0.0F)
-			func_70645_a(source);
 		return true;
 	}
 
@@ -116,10 +115,6 @@ public abstract class EntityLivingBase extends Entity
 		if (resistance != null && source != DamageSource.field_76380_i)
 			amount = amount * (float)(25 - (resistance.func_76458_c() + 1) * 5) / 25.0F;
 		return Math.max(amount, 0.0F);
-	}
-
-	public void func_70645_a(DamageSource source)
-	{
 	}
 
 	public boolean func_70685_l(Entity entity)
@@ -158,11 +153,6 @@ public abstract class EntityLivingBase extends Entity
 	public boolean func_82165_m(int id)
 	{
 		return field_70713_bf.containsKey(id);
-	}
-
-	public boolean func_70644_a(Potion potion)
-	{
-		return field_70713_bf.containsKey(potion.field_76415_H);
 	}
 
 	public PotionEffect func_70660_b(Potion potion)

@@ -30,17 +30,10 @@ public class Item
 	protected IIcon field_77791_bV;
 	protected boolean field_77787_bX;
 	private String field_77774_bZ;
-	protected String field_111218_cA;
-	private CreativeTabs field_77701_a;
-
-	public static Item func_150899_d(int id)
-	{
-		return (Item)field_150901_e.func_148754_a(id);
-	}
 
 	public static Item func_150898_a(Block block)
 	{
-		return func_150899_d(Block.func_149682_b(block));
+		return (Item)field_150901_e.func_148754_a(Block.func_149682_b(block));
 	}
 
 	public Item func_77655_b(String name)
@@ -54,31 +47,8 @@ public class Item
 		return "item." + field_77774_bZ;
 	}
 
-	public String func_77667_c(ItemStack stack)
-	{
-		return "item." + field_77774_bZ;
-	}
-
-	public String func_77653_i(ItemStack stack)
-	{
-		return func_77667_c(stack) + ".name";
-	}
-
-	public Item func_111206_d(String name)
-	{
-		field_111218_cA = name;
-		return this;
-	}
-
 	public Item func_77637_a(CreativeTabs tab)
 	{
-		field_77701_a = tab;
-		return this;
-	}
-
-	public Item func_77625_d(int size)
-	{
-		field_77777_bU = size;
 		return this;
 	}
 
@@ -96,7 +66,6 @@ public class Item
 	@SideOnly(Side.CLIENT)
 	public void func_94581_a(IIconRegister register)
 	{
-		field_77791_bV = register.func_94245_a(field_111218_cA);
 	}
 
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
@@ -107,14 +76,6 @@ public class Item
 	public boolean onItemUseFirst(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
 	{
 		return false;
-	}
-
-	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isCurrentItem)
-	{
-	}
-
-	public void onArmorTick(World world, EntityPlayer player, ItemStack stack)
-	{
 	}
 
 	public void func_77622_d(ItemStack stack, World world, EntityPlayer player)
@@ -129,12 +90,6 @@ public class Item
 	@SideOnly(Side.CLIENT)
 	public void func_150895_a(Item item, CreativeTabs tab, List list)
 	{
-		list.add(new ItemStack(item, 1, 0));
-	}
-
-	public boolean func_82789_a(ItemStack stack, ItemStack material)
-	{
-		return false;
 	}
 
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)

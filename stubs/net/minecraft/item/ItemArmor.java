@@ -20,15 +20,11 @@ public class ItemArmor extends Item
 
 	public boolean func_82789_a(ItemStack stack, ItemStack material)
 	{
-		return field_77878_bZ.func_151685_b() == material.func_77973_b() ? true : super.func_82789_a(stack, material);
+		return field_77878_bZ.func_151685_b() == material.func_77973_b();
 	}
 
 	public static enum ArmorMaterial
 	{
-		CLOTH(5),
-		CHAIN(15),
-		IRON(15),
-		GOLD(7),
 		DIAMOND(33);
 
 		private final int field_78048_f;
@@ -45,7 +41,7 @@ public class ItemArmor extends Item
 
 		public Item func_151685_b()
 		{
-			return this == CLOTH ? Items.field_151116_aA : this == GOLD ? Items.field_151043_k : this == DIAMOND ? Items.field_151045_i : Items.field_151042_j;
+			return Items.field_151045_i;
 		}
 	}
 }

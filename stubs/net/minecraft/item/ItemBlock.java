@@ -16,9 +16,4 @@ public class ItemBlock extends Item
 	{
 		return field_150939_a.func_149739_a();
 	}
-
-	public String func_77667_c(ItemStack stack)
-	{
-		return field_150939_a.func_149739_a();
-	}
 }

@@ -3,15 +3,17 @@ package net.minecraft.nbt;
 
 public abstract class NBTBase
 {
-	public abstract byte func_74732_a();
+	// Tags without parts never change, so they are their own copy.
+	public NBTBase func_74737_b()
+	{
+		return this;
+	}
 
-	public abstract NBTBase func_74737_b();
-
-	public abstract static class NBTPrimitive extends NBTBase
+	public static class NBTPrimitive extends NBTBase
 	{
 		private final Number data;
 
-		protected NBTPrimitive(Number data)
+		public NBTPrimitive(Number data)
 		{
 			this.data = data;
 		}
@@ -24,11 +26,6 @@ public abstract class NBTBase
 		public int func_150287_d()
 		{
 			return data.intValue();
-		}
-
-		public short func_150289_e()
-		{
-			return data.shortValue();
 		}
 
 		public byte func_150290_f()
@@ -44,21 +41,6 @@ public abstract class NBTBase
 		public float func_150288_h()
 		{
 			return data.floatValue();
-		}
-
-		public boolean equals(Object o)
-		{
-			return o != null && o.getClass() == getClass() && data.equals(((NBTPrimitive)o).data);
-		}
-
-		public int hashCode()
-		{
-			return data.hashCode();
-		}
-
-		public String toString()
-		{
-			return data.toString();
 		}
 	}
 }

@@ -9,11 +9,6 @@ public class NBTTagCompound extends NBTBase
 {
 	private Map<String, NBTBase> field_74784_a = new LinkedHashMap<String, NBTBase>();
 
-	public byte func_74732_a()
-	{
-		return (byte)10;
-	}
-
 	public NBTBase func_74737_b()
 	{
 		NBTTagCompound copy = new NBTTagCompound();
@@ -34,27 +29,27 @@ public class NBTTagCompound extends NBTBase
 
 	public void func_74774_a(String key, byte value)
 	{
-		field_74784_a.put(key, new NBTTagByte(value));
+		field_74784_a.put(key, new NBTBase.NBTPrimitive(value));
 	}
 
 	public void func_74768_a(String key, int value)
 	{
-		field_74784_a.put(key, new NBTTagInt(value));
+		field_74784_a.put(key, new NBTBase.NBTPrimitive(value));
 	}
 
 	public void func_74772_a(String key, long value)
 	{
-		field_74784_a.put(key, new NBTTagLong(value));
+		field_74784_a.put(key, new NBTBase.NBTPrimitive(value));
 	}
 
 	public void func_74776_a(String key, float value)
 	{
-		field_74784_a.put(key, new NBTTagFloat(value));
+		field_74784_a.put(key, new NBTBase.NBTPrimitive(value));
 	}
 
 	public void func_74780_a(String key, double value)
 	{
-		field_74784_a.put(key, new NBTTagDouble(value));
+		field_74784_a.put(key, new NBTBase.NBTPrimitive(value));
 	}
 
 	public void func_74778_a(String key, String value)
@@ -67,57 +62,40 @@ public class NBTTagCompound extends NBTBase
 		func_74774_a(key, (byte)(value ? 1 : 0));
 	}
 
-	public byte func_150299_b(String key)
-	{
-		NBTBase tag = field_74784_a.get(key);
-		return tag == null ? 0 : tag.func_74732_a();
-	}
-
 	public boolean func_74764_b(String key)
 	{
 		return field_74784_a.containsKey(key);
 	}
 
-	public boolean func_150297_b(String key, int type)
-	{
-		byte id = func_150299_b(key);
-		return id == type || (type == 99 && id >= 1 && id <= 6);
-	}
-
 	private NBTBase.NBTPrimitive number(String key)
 	{
 		NBTBase tag = field_74784_a.get(key);
-		return tag instanceof NBTBase.NBTPrimitive ? (NBTBase.NBTPrimitive)tag : null;
+		return tag instanceof NBTBase.NBTPrimitive ? (NBTBase.NBTPrimitive)tag : new NBTBase.NBTPrimitive(0);
 	}
 
 	public byte func_74771_c(String key)
 	{
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0 : n.func_150290_f();
+		return number(key).func_150290_f();
 	}
 
 	public int func_74762_e(String key)
 	{
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0 : n.func_150287_d();
+		return number(key).func_150287_d();
 	}
 
 	public long func_74763_f(String key)
 	{
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0L : n.func_150291_c();
+		return number(key).func_150291_c();
 	}
 
 	public float func_74760_g(String key)
 	{
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0.0F : n.func_150288_h();
+		return number(key).func_150288_h();
 	}
 
 	public double func_74769_h(String key)
 	{
-		NBTBase.NBTPrimitive n = number(key);
-		return n == null ? 0.0D : n.func_150286_g();
+		return number(key).func_150286_g();
 	}
 
 	public String func_74779_i(String key)
@@ -135,7 +113,7 @@ public class NBTTagCompound extends NBTBase
 	public NBTTagList func_150295_c(String key, int type)
 	{
 		NBTBase tag = field_74784_a.get(key);
-		return tag instanceof NBTTagList && (((NBTTagList)tag).func_74745_c() == 0 || ((NBTTagList)tag).func_150303_d() == type) ? (NBTTagList)tag : new NBTTagList();
+		return tag instanceof NBTTagList ? (NBTTagList)tag : new NBTTagList();
 	}
 
 	public boolean func_74767_n(String key)
@@ -146,20 +124,5 @@ public class NBTTagCompound extends NBTBase
 	public void func_82580_o(String key)
 	{
 		field_74784_a.remove(key);
-	}
-
-	public boolean equals(Object o)
-	{
-		return o instanceof NBTTagCompound && field_74784_a.equals(((NBTTagCompound)o).field_74784_a);
-	}
-
-	public int hashCode()
-	{
-		return field_74784_a.hashCode();
-	}
-
-	public String toString()
-	{
-		return field_74784_a.toString();
 	}
 }

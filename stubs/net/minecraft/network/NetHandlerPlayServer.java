@@ -3,13 +3,12 @@ package net.minecraft.network;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
-public class NetHandlerPlayServer implements INetHandler
+public class NetHandlerPlayServer
 {
 	public EntityPlayerMP field_147369_b;
 
 	public NetHandlerPlayServer(EntityPlayerMP player)
 	{
 		field_147369_b = player;
-		player.field_71135_a = this;
 	}
 }

@@ -3,17 +3,14 @@ package net.minecraft.potion;
 
 public class Potion
 {
-	public static final Potion[] field_76425_a = new Potion[32];
-	public static final Potion field_76429_m = new Potion(11, false, 10044730);
-	public static final Potion field_76426_n = new Potion(12, false, 14981690);
-	public static final Potion field_76441_p = new Potion(14, false, 8356754);
+	public static final Potion field_76429_m = new Potion(11);
+	public static final Potion field_76441_p = new Potion(14);
 
 	public final int field_76415_H;
 
-	protected Potion(int id, boolean isBad, int color)
+	protected Potion(int id)
 	{
 		field_76415_H = id;
-		field_76425_a[id] = this;
 	}
 
 	public int func_76396_c()

@@ -1,10 +1,8 @@
 // Stand-in for PotionEffect (Minecraft 1.7.10): a running potion effect.
 package net.minecraft.potion;
 
-import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 
 public class PotionEffect
@@ -12,20 +10,12 @@ public class PotionEffect
 	private int field_76462_a;
 	private int field_76460_b;
 	private int field_76461_c;
-	private List<ItemStack> curativeItems;
-
-	public PotionEffect(int id, int duration)
-	{
-		this(id, duration, 0);
-	}
 
 	public PotionEffect(int id, int duration, int amplifier)
 	{
 		field_76462_a = id;
 		field_76460_b = duration;
 		field_76461_c = amplifier;
-		curativeItems = new ArrayList<ItemStack>();
-		curativeItems.add(new ItemStack(Items.field_151117_aB));
 	}
 
 	public void func_76452_a(PotionEffect other)
@@ -44,11 +34,6 @@ public class PotionEffect
 		return field_76462_a;
 	}
 
-	public int func_76459_b()
-	{
-		return field_76460_b;
-	}
-
 	public int func_76458_c()
 	{
 		return field_76461_c;
@@ -61,13 +46,7 @@ public class PotionEffect
 		return field_76460_b > 0;
 	}
 
-	public List<ItemStack> getCurativeItems()
-	{
-		return curativeItems;
-	}
-
 	public void setCurativeItems(List<ItemStack> curativeItems)
 	{
-		this.curativeItems = curativeItems;
 	}
 }

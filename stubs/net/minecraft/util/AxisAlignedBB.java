@@ -58,20 +58,14 @@ public class AxisAlignedBB
 		Vec3[] points = {from.func_72435_c(to, field_72338_b), from.func_72435_c(to, field_72337_e), from.func_72434_d(to, field_72339_c),
 			from.func_72434_d(to, field_72334_f), from.func_72429_b(to, field_72340_a), from.func_72429_b(to, field_72336_d)};
 		Vec3 best = null;
-		int side = -1;
 		for (int i = 0; i < 6; i++)
 		{
 			Vec3 p = points[i];
-			if (p == null)
-				continue;
-			boolean inFace = i < 2 ? inX(p) && inZ(p) : i < 4 ? inX(p) && inY(p) : inY(p) && inZ(p);
+			boolean inFace = p != null && (i < 2 ? inX(p) && inZ(p) : i < 4 ? inX(p) && inY(p) : inY(p) && inZ(p));
 			if (inFace && (best == null || from.func_72436_e(p) < from.func_72436_e(best)))
-			{
 				best = p;
-				side = i;
-			}
 		}
-		return best == null ? null : new MovingObjectPosition(0, 0, 0, side, best);
+		return best == null ? null : new MovingObjectPosition(best);
 	}
 
 	private boolean inX(Vec3 v)

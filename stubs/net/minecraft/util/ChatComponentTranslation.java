@@ -1,8 +1,6 @@
 // Stand-in for ChatComponentTranslation (Minecraft 1.7.10): a language key and its arguments.
 package net.minecraft.util;
 
-import java.util.Arrays;
-
 public class ChatComponentTranslation implements IChatComponent
 {
 	private final String field_150276_d;
@@ -22,10 +20,5 @@ public class ChatComponentTranslation implements IChatComponent
 	public Object[] func_150271_j()
 	{
 		return field_150277_e;
-	}
-
-	public String toString()
-	{
-		return "TranslatableComponent{key='" + field_150276_d + "', args=" + Arrays.toString(field_150277_e) + '}';
 	}
 }

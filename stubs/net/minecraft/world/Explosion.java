@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -29,7 +28,7 @@ public class Explosion
 	public void func_77278_a()
 	{
 		double r = (double)field_77280_f * 2.0D;
-		AxisAlignedBB reach = AxisAlignedBB.func_72330_a(field_77284_b - r - 1.0D, field_77285_c - r - 1.0D, field_77282_d - r - 1.0D, field_77284_b + r + 1.0D, field_77285_c + r + 1.0D, field_77282_d + r + 1.0D);
+		AxisAlignedBB reach = AxisAlignedBB.func_72330_a(field_77284_b, field_77285_c, field_77282_d, field_77284_b, field_77285_c, field_77282_d).func_72314_b(r + 1.0D, r + 1.0D, r + 1.0D);
 		for (Object o : field_77287_j.func_72839_b(field_77283_e, reach))
 		{
 			Entity entity = (Entity)o;
@@ -50,10 +49,5 @@ public class Explosion
 				}
 			}
 		}
-	}
-
-	public EntityLivingBase func_94613_c()
-	{
-		return field_77283_e instanceof EntityLivingBase ? (EntityLivingBase)field_77283_e : null;
 	}
 }

@@ -17,9 +17,4 @@ public class GameRules
 		String value = field_82771_a.get(name);
 		return value == null ? "" : value;
 	}
-
-	public boolean func_82765_e(String name)
-	{
-		return field_82771_a.containsKey(name);
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for World (Minecraft 1.7.10): blocks, tile entities and entities in plain maps.
+// Stand-in for World (Minecraft 1.7.10): blocks and entities in plain maps and lists.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -20,10 +20,7 @@ public class World implements IBlockAccess
 	public WorldProvider field_73011_w;
 	public List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<String> playedSounds = new ArrayList<String>();
-	public final List<Explosion> explosions = new ArrayList<Explosion>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
-	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
-	private final Map<List<Integer>, TileEntity> tileEntities = new HashMap<List<Integer>, TileEntity>();
 	private final GameRules gameRules = new GameRules();
 
 	public World(boolean isRemote)
@@ -51,8 +48,7 @@ public class World implements IBlockAccess
 
 	public int func_72805_g(int x, int y, int z)
 	{
-		Integer meta = metadata.get(pos(x, y, z));
-		return meta == null ? 0 : meta;
+		return 0;
 	}
 
 	public boolean func_147437_c(int x, int y, int z)
@@ -65,40 +61,20 @@ public class World implements IBlockAccess
 		return y >= 0 && y < 256;
 	}
 
-	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
+	public boolean func_147449_b(int x, int y, int z, Block block)
 	{
 		if (!func_72899_e(x, y, z))
 			return false;
-		List<Integer> p = pos(x, y, z);
-		tileEntities.remove(p);
 		if (block == Blocks.field_150350_a)
-		{
-			blocks.remove(p);
-			metadata.remove(p);
-			return true;
-		}
-		blocks.put(p, block);
-		metadata.put(p, meta);
+			blocks.remove(pos(x, y, z));
+		else
+			blocks.put(pos(x, y, z), block);
 		return true;
-	}
-
-	public boolean func_147449_b(int x, int y, int z, Block block)
-	{
-		return func_147465_d(x, y, z, block, 0, 3);
 	}
 
 	public TileEntity func_147438_o(int x, int y, int z)
 	{
-		return tileEntities.get(pos(x, y, z));
-	}
-
-	public void func_147455_a(int x, int y, int z, TileEntity tile)
-	{
-		tile.func_145834_a(this);
-		tile.field_145851_c = x;
-		tile.field_145848_d = y;
-		tile.field_145849_e = z;
-		tileEntities.put(pos(x, y, z), tile);
+		return null;
 	}
 
 	public boolean func_72838_d(Entity entity)
@@ -138,7 +114,6 @@ public class World implements IBlockAccess
 		entity.field_70136_U = entity.field_70161_v;
 		entity.field_70126_B = entity.field_70177_z;
 		entity.field_70127_C = entity.field_70125_A;
-		++entity.field_70173_aa;
 		if (entity.field_70154_o != null)
 			entity.func_70098_U();
 		else
@@ -174,7 +149,7 @@ public class World implements IBlockAccess
 			if (hit != null && from.func_72436_e(hit.field_72307_f) < bestDistance)
 			{
 				bestDistance = from.func_72436_e(hit.field_72307_f);
-				best = new MovingObjectPosition(x, y, z, hit.field_72310_e, hit.field_72307_f);
+				best = hit;
 			}
 		}
 		return best;
@@ -184,7 +159,6 @@ public class World implements IBlockAccess
 	{
 		Explosion explosion = new Explosion(this, exploder, x, y, z, strength);
 		explosion.func_77278_a();
-		explosions.add(explosion);
 		playedSounds.add("random.explode");
 		return explosion;
 	}

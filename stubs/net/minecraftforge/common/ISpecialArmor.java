@@ -19,10 +19,10 @@ public interface ISpecialArmor
 
 	public static class ArmorProperties implements Comparable<ArmorProperties>
 	{
-		public int Priority = 0;
-		public int AbsorbMax = Integer.MAX_VALUE;
-		public double AbsorbRatio = 0;
-		public int Slot = 0;
+		public int Priority;
+		public int AbsorbMax;
+		public double AbsorbRatio;
+		public int Slot;
 
 		public ArmorProperties(int priority, double ratio, int max)
 		{

@@ -19,11 +19,6 @@ public class MetroidGalaxy extends MetroidShipGuiElement {
 		return this;
 	}
 
-	public List<MetroidPlanet> getPlanets()
-	{
-		return this.planets;
-	}
-
 	/** Looks for the planet in every registered galaxy; null when none holds it. */
 	public static MetroidPlanet getPlanet(String id)
 	{

@@ -25,9 +25,9 @@ public class Beam extends Item implements IItemUpgradable {
 	}
 	
 	@SideOnly(Side.CLIENT)
-    public void func_94581_a(IIconRegister iconRegister) {
-        field_77791_bV = iconRegister.func_94245_a("mc3:beam");
-    }
+	public void func_94581_a(IIconRegister iconRegister) {
+		field_77791_bV = iconRegister.func_94245_a("mc3:beam");
+	}
 	
 	@Override
 	public boolean applyUpgrade(ItemStack stack, String upgrade, EntityPlayer entity) {

@@ -8,11 +8,9 @@ public class GameRuleHelper {
 	 */
 	public static int getGameruleIntBounded(GameRules rules, String name, int def, int min, int max) {
 		int value = def;
-		if(rules.func_82765_e(name)) {
-			try {
-				value = Integer.parseInt(rules.func_82767_a(name));
-			} catch(NumberFormatException e) {}
-		}
+		try {
+			value = Integer.parseInt(rules.func_82767_a(name));
+		} catch(NumberFormatException e) {}
 		return value < min ? min : (value > max ? max : value);
 	}
 }

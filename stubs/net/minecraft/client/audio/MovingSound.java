@@ -9,7 +9,6 @@ public abstract class MovingSound extends PositionedSound implements ITickableSo
 
 	protected MovingSound(ResourceLocation location)
 	{
-		super(location);
 	}
 
 	public boolean func_147667_k()

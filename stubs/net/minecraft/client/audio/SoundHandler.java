@@ -23,8 +23,6 @@ public class SoundHandler
 				if (((ITickableSound) sound).func_147667_k())
 					playingSounds.remove(sound);
 			}
-			else if (!sound.func_147657_c())
-				playingSounds.remove(sound);
 		}
 	}
 }

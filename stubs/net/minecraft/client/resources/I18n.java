@@ -7,31 +7,19 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.IllegalFormatException;
 import java.util.Map;
-import java.util.regex.Pattern;
 
 public class I18n
 {
-	private static final Pattern pattern = Pattern.compile("%(\\d+\\$)?[\\d\\.]*[df]");
 	private static Map<String, String> properties;
 
 	public static String func_135052_a(String key, Object... args)
 	{
 		String s = translations().get(key);
-		if (s == null)
-			s = key;
-		try
-		{
-			return String.format(s, args);
-		}
-		catch (IllegalFormatException e)
-		{
-			return "Format error: " + s;
-		}
+		return String.format(s == null ? key : s, args);
 	}
 
-	private static synchronized Map<String, String> translations()
+	private static Map<String, String> translations()
 	{
 		if (properties == null)
 		{
@@ -50,8 +38,8 @@ public class I18n
 						for (String line : Files.readAllLines(lang.toPath(), StandardCharsets.UTF_8))
 						{
 							String[] parts = line.split("=", 2);
-							if (parts.length == 2 && !line.startsWith("#"))
-								properties.put(parts[0], pattern.matcher(parts[1]).replaceAll("%$1s"));
+							if (parts.length == 2)
+								properties.put(parts[0], parts[1]);
 						}
 					}
 				}

@@ -14,14 +14,14 @@ public class KeyBinding
 
 	public static void func_74507_a(int keyCode)
 	{
-		KeyBinding keybinding = keyCode == 0 ? null : hash.get(keyCode);
+		KeyBinding keybinding = hash.get(keyCode);
 		if (keybinding != null)
 			++keybinding.pressTime;
 	}
 
 	public static void func_74510_a(int keyCode, boolean pressed)
 	{
-		KeyBinding keybinding = keyCode == 0 ? null : hash.get(keyCode);
+		KeyBinding keybinding = hash.get(keyCode);
 		if (keybinding != null)
 			keybinding.pressed = pressed;
 	}

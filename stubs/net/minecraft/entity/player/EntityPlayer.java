@@ -12,13 +12,12 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatBase;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
-import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ISpecialArmor;
 
 public abstract class EntityPlayer extends EntityLivingBase
 {
-	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public InventoryPlayer field_71071_by = new InventoryPlayer();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	public float eyeHeight;
 	private GameProfile field_146106_i;
@@ -54,25 +53,9 @@ public abstract class EntityPlayer extends EntityLivingBase
 		return field_146106_i.getName();
 	}
 
-	public void func_70071_h_()
-	{
-		super.func_70071_h_();
-		field_71071_by.func_70429_k();
-	}
-
-	public ItemStack func_70694_bm()
-	{
-		return field_71071_by.func_70448_g();
-	}
-
 	public ItemStack func_71124_b(int slot)
 	{
 		return slot == 0 ? field_71071_by.func_70448_g() : field_71071_by.field_70460_b[slot - 1];
-	}
-
-	public ItemStack func_82169_q(int slot)
-	{
-		return field_71071_by.field_70460_b[slot];
 	}
 
 	public void func_70062_b(int slot, ItemStack stack)
@@ -107,21 +90,8 @@ public abstract class EntityPlayer extends EntityLivingBase
 		if (stack == null || stack.field_77994_a == 0)
 			return null;
 		EntityItem item = new EntityItem(field_70170_p, field_70165_t, field_70163_u - 0.30000001192092896D + (double)func_70047_e(), field_70161_v, stack);
-		item.field_145804_b = 40;
-		float yaw = field_70177_z / 180.0F * (float)Math.PI;
-		float pitch = field_70125_A / 180.0F * (float)Math.PI;
-		item.field_70159_w = (double)(-MathHelper.func_76126_a(yaw) * MathHelper.func_76134_b(pitch) * 0.3F);
-		item.field_70179_y = (double)(MathHelper.func_76134_b(yaw) * MathHelper.func_76134_b(pitch) * 0.3F);
-		item.field_70181_x = (double)(-MathHelper.func_76126_a(pitch) * 0.3F + 0.1F);
 		field_70170_p.func_72838_d(item);
 		return item;
-	}
-
-	public boolean func_70097_a(DamageSource source, float amount)
-	{
-		if (field_71075_bZ.field_75102_a && !source.func_76357_e())
-			return false;
-		return super.func_70097_a(source, amount);
 	}
 
 	protected void func_70665_d(DamageSource source, float amount)

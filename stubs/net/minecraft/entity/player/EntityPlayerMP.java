@@ -12,6 +12,6 @@ public class EntityPlayerMP extends EntityPlayer
 	public EntityPlayerMP(World world, GameProfile profile)
 	{
 		super(world, profile);
-		new NetHandlerPlayServer(this);
+		field_71135_a = new NetHandlerPlayServer(this);
 	}
 }

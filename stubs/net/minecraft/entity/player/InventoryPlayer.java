@@ -8,12 +8,6 @@ public class InventoryPlayer
 	public ItemStack[] field_70462_a = new ItemStack[36];
 	public ItemStack[] field_70460_b = new ItemStack[4];
 	public int field_70461_c;
-	public EntityPlayer field_70458_d;
-
-	public InventoryPlayer(EntityPlayer player)
-	{
-		field_70458_d = player;
-	}
 
 	public ItemStack func_70448_g()
 	{
@@ -28,15 +22,5 @@ public class InventoryPlayer
 	public ItemStack func_70301_a(int slot)
 	{
 		return slot < field_70462_a.length ? field_70462_a[slot] : field_70460_b[slot - field_70462_a.length];
-	}
-
-	public void func_70429_k()
-	{
-		for (int i = 0; i < field_70462_a.length; ++i)
-			if (field_70462_a[i] != null)
-				field_70462_a[i].func_77973_b().func_77663_a(field_70462_a[i], field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
-		for (ItemStack armor : field_70460_b)
-			if (armor != null)
-				armor.func_77973_b().onArmorTick(field_70458_d.field_70170_p, field_70458_d, armor);
 	}
 }

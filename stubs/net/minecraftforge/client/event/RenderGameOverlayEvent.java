@@ -1,7 +1,6 @@
-// Stand-in for RenderGameOverlayEvent (Forge 1.7.10): posted around each overlay part.
+// Stand-in for RenderGameOverlayEvent (Forge 1.7.10): posted after the overlay is drawn.
 package net.minecraftforge.client.event;
 
-import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.client.gui.ScaledResolution;
 
@@ -9,41 +8,25 @@ public class RenderGameOverlayEvent extends Event
 {
 	public static enum ElementType
 	{
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG
+		ALL
 	}
 
 	public final float partialTicks;
 	public final ScaledResolution resolution;
 	public final ElementType type;
 
-	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution)
+	public RenderGameOverlayEvent(float partialTicks, ScaledResolution resolution, ElementType type)
 	{
 		this.partialTicks = partialTicks;
 		this.resolution = resolution;
-		this.type = null;
-	}
-
-	private RenderGameOverlayEvent(RenderGameOverlayEvent parent, ElementType type)
-	{
-		this.partialTicks = parent.partialTicks;
-		this.resolution = parent.resolution;
 		this.type = type;
-	}
-
-	@Cancelable
-	public static class Pre extends RenderGameOverlayEvent
-	{
-		public Pre(RenderGameOverlayEvent parent, ElementType type)
-		{
-			super(parent, type);
-		}
 	}
 
 	public static class Post extends RenderGameOverlayEvent
 	{
-		public Post(RenderGameOverlayEvent parent, ElementType type)
+		public Post(float partialTicks, ScaledResolution resolution, ElementType type)
 		{
-			super(parent, type);
+			super(partialTicks, resolution, type);
 		}
 	}
 }

@@ -12,18 +12,16 @@ import java.util.Map;
 
 public class Configuration
 {
-	public final File file;
-	public final Map<String, String> values = new LinkedHashMap<String, String>();
+	private final File file;
+	private final Map<String, String> values = new LinkedHashMap<String, String>();
 
 	public Configuration(File file)
 	{
 		this.file = file;
-		load();
 	}
 
 	public void load()
 	{
-		values.clear();
 		try
 		{
 			if (file.exists())

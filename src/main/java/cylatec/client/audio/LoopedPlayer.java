@@ -16,7 +16,12 @@ public class LoopedPlayer extends MovingSound
 
 	public LoopedPlayer(String sound)
 	{
-		super(new ResourceLocation(sound));
+		this(new ResourceLocation(sound));
+	}
+
+	public LoopedPlayer(ResourceLocation sound)
+	{
+		super(sound);
 		field_147659_g = true;
 	}
 

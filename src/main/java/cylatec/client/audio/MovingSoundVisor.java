@@ -6,13 +6,9 @@ import cpw.mods.fml.relauncher.SideOnly;
 import cylatec.api.VisorType;
 import cylatec.client.MetroidClientEventHandler;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.audio.MovingSound;
-import net.minecraft.entity.player.EntityPlayer;
-
 /** A visor's hum, repeating at the player while that visor is on. */
 @SideOnly(Side.CLIENT)
-public class MovingSoundVisor extends MovingSound
+public class MovingSoundVisor extends LoopedPlayer
 {
 	/** The visor sound last started. */
 	public static MovingSoundVisor sound;
@@ -23,26 +19,22 @@ public class MovingSoundVisor extends MovingSound
 	{
 		super(visor.sound);
 		this.visor = visor;
-		field_147659_g = true;
 		sound = this;
 	}
 
 	@Override
 	public void func_73660_a()
 	{
-		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-		if (player == null || MetroidClientEventHandler.visormode != visor)
+		if (MetroidClientEventHandler.visormode != visor)
 		{
 			setDone();
 			return;
 		}
-		field_147660_d = (float) player.field_70165_t;
-		field_147661_e = (float) player.field_70163_u;
-		field_147658_f = (float) player.field_70161_v;
+		super.func_73660_a();
 	}
 
 	public void setDone()
 	{
-		field_147668_j = true;
+		end();
 	}
 }

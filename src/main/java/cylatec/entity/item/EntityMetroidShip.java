@@ -95,8 +95,7 @@ public class EntityMetroidShip extends Entity {
 		tag.func_74778_a("OwnerName", this.ownerName);
 		if (this.shipUUID != null)
 			tag.func_74778_a("ShipUUID", this.shipUUID.toString());
-		if (this.shipTag != null)
-			tag.func_74782_a("ShipTag", this.shipTag);
+		tag.func_74782_a("ShipTag", this.shipTag);
 		tag.func_74774_a("Version", this.version);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for FMLPreInitializationEvent (FML 1.7.10): the mod's config file and log.
+// Stand-in for FMLPreInitializationEvent (FML 1.7.10): the mod's config file.
 package cpw.mods.fml.common.event;
 
 import java.io.File;

@@ -5,11 +5,6 @@ public class Event
 {
 	private boolean isCanceled = false;
 
-	public boolean isCancelable()
-	{
-		return getClass().isAnnotationPresent(Cancelable.class);
-	}
-
 	public boolean isCanceled()
 	{
 		return isCanceled;
@@ -17,7 +12,7 @@ public class Event
 
 	public void setCanceled(boolean cancel)
 	{
-		if (!isCancelable())
+		if (!getClass().isAnnotationPresent(Cancelable.class))
 			throw new IllegalArgumentException("Attempted to cancel a uncancelable event");
 		isCanceled = cancel;
 	}

@@ -22,7 +22,7 @@ public class GameRegistry
 
 	private static void registerItem(Item item, int id, String name)
 	{
-		Item.field_150901_e.func_148756_a(id, prefix() + name, item);
+		Item.field_150901_e.func_148756_a(id, Loader.modInfo.modid() + ":" + name, item);
 		items.put(name, item);
 	}
 
@@ -34,7 +34,7 @@ public class GameRegistry
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemclass, String name)
 	{
 		int id = nextBlockId++;
-		Block.field_149771_c.func_148756_a(id, prefix() + name, block);
+		Block.field_149771_c.func_148756_a(id, Loader.modInfo.modid() + ":" + name, block);
 		blocks.put(name, block);
 		try
 		{
@@ -45,10 +45,5 @@ public class GameRegistry
 			throw new RuntimeException("Cannot make the item of block " + name, e);
 		}
 		return block;
-	}
-
-	private static String prefix()
-	{
-		return (Loader.modInfo == null ? "minecraft" : Loader.modInfo.modid()) + ":";
 	}
 }

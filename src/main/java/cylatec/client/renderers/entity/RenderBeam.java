@@ -18,9 +18,6 @@ public class RenderBeam extends RenderBeamBase
 	private static final ResourceLocation power = new ResourceLocation("mc3", "textures/entities/powerbeam.png");
 	private static final ResourceLocation phazon = new ResourceLocation("mc3", "textures/entities/phazonbeam.png");
 
-	public RenderBeam()
-	{}
-
 	@Override
 	public void render(Entity beam, float yaw, float partialTickTime)
 	{

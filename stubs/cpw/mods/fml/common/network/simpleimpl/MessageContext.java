@@ -1,23 +1,19 @@
-// Stand-in for MessageContext (FML 1.7.10): the receiving side and its net handler.
+// Stand-in for MessageContext (FML 1.7.10): the receiving side's net handler.
 package cpw.mods.fml.common.network.simpleimpl;
 
-import cpw.mods.fml.relauncher.Side;
-import net.minecraft.network.INetHandler;
 import net.minecraft.network.NetHandlerPlayServer;
 
 public class MessageContext
 {
-	public final INetHandler netHandler;
-	public final Side side;
+	private final NetHandlerPlayServer netHandler;
 
-	public MessageContext(INetHandler netHandler, Side side)
+	public MessageContext(NetHandlerPlayServer netHandler)
 	{
 		this.netHandler = netHandler;
-		this.side = side;
 	}
 
 	public NetHandlerPlayServer getServerHandler()
 	{
-		return (NetHandlerPlayServer)netHandler;
+		return netHandler;
 	}
 }

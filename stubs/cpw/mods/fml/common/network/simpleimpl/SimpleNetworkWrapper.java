@@ -1,7 +1,6 @@
 // Stand-in for SimpleNetworkWrapper (FML 1.7.10): a loopback channel.
 package cpw.mods.fml.common.network.simpleimpl;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.relauncher.Side;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -52,17 +51,7 @@ public class SimpleNetworkWrapper
 		message.toBytes(buf);
 		IMessage received = newInstance(message.getClass());
 		received.fromBytes(buf);
-		FMLCommonHandler fml = FMLCommonHandler.instance();
-		Side before = fml.effectiveSide;
-		fml.effectiveSide = side;
-		try
-		{
-			handler.onMessage(received, new MessageContext(netHandler, side));
-		}
-		finally
-		{
-			fml.effectiveSide = before;
-		}
+		Loader.onSide(side, () -> handler.onMessage(received, new MessageContext(netHandler)));
 	}
 
 	private static <T> T newInstance(Class<T> cls)
