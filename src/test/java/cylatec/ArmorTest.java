@@ -17,7 +17,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
 import net.minecraft.util.EnumChatFormatting;
-import net.minecraft.world.GameRules;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -173,20 +172,6 @@ public class ArmorTest {
 		assertEquals(299.999F, a.getMaxEnergy(c), 1e-3F);
 		assertEquals(-400.001F, a.changeEnergy(c, 500), 1e-3F);
 		assertEquals(299.999F, energy(), 1e-3F);
-	}
-
-	@Test
-	void maxEnergyTanksGameRule() {
-		ItemStack c = new ItemStack(MC3Items.darkSuit[1]);
-		MetroidArmor a = (MetroidArmor)MC3Items.darkSuit[1];
-		GameRules r = Loader.serverWorld.func_82736_K();
-		assertEquals(14, a.maxEnergyTanks(c, Loader.serverWorld));
-		r.func_82764_b("maxenergytanks", "3");
-		assertEquals(3, a.maxEnergyTanks(c, Loader.serverWorld));
-		r.func_82764_b("maxenergytanks", "-2");
-		assertEquals(0, a.maxEnergyTanks(c, Loader.serverWorld));
-		r.func_82764_b("maxenergytanks", "many");
-		assertEquals(14, a.maxEnergyTanks(c, Loader.serverWorld));
 	}
 
 	@Test

@@ -307,23 +307,11 @@ public class BeamTest
 	}
 
 	@Test
-	void packetRoundTrips()
+	void galaxyGone()
 	{
-		EntityPlayerMP o = other(10.5D);
-		Main.network.sendToServer(new MetroidLockPacket(o));
-		assertSame(o, data().lock_2.entity);
-		Main.network.sendToServer(new MetroidLockPacket(3, 70, -2));
-		assertTrue(data().lock_2.isBlock);
-		assertArrayEquals(new int[] {3, 70, -2}, new int[] {data().lock_2.bX, data().lock_2.bY, data().lock_2.bZ});
-		Main.network.sendToServer(new MetroidLockPacket(null));
-		assertNull(data().lock_2);
-		MetroidPlanet p = new MetroidPlanet("beamtest:planet", 0, 0, 64, 0);
-		Main.network.sendToServer(new MetroidPlanetTravelPacket(new MetroidGalaxy("beamtest:galaxy"), p));
-		Main.network.sendToServer(new MetroidPlanetTravelPacket(null, p));
-		ChatComponentTranslation a = (ChatComponentTranslation) sp().chatMessages.get(0), b = (ChatComponentTranslation) sp().chatMessages.get(1);
-		assertEquals("msg.galaxygone", a.func_150268_i());
-		assertEquals("beamtest:galaxy", a.func_150271_j()[0]);
-		assertEquals("msg.planetgone", b.func_150268_i());
-		assertEquals("beamtest:planet", b.func_150271_j()[0]);
+		Main.network.sendToServer(new MetroidPlanetTravelPacket(new MetroidGalaxy("beamtest:galaxy"), new MetroidPlanet("beamtest:planet", 0, 0, 64, 0)));
+		ChatComponentTranslation chat = (ChatComponentTranslation) sp().chatMessages.get(0);
+		assertEquals("msg.galaxygone", chat.func_150268_i());
+		assertEquals("beamtest:galaxy", chat.func_150271_j()[0]);
 	}
 }

@@ -2,10 +2,10 @@ package cylatec;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cylatec.api.MetroidGalaxyRegistry;
 import cylatec.api.MetroidPlanet;
-import cylatec.api.client.renderers.entity.projectile.RenderBeamBase;
 import cylatec.api.data.BlockRegistry;
 import cylatec.api.data.Visors;
 import cylatec.api.entity.projectile.ISpecialEcho;
@@ -19,9 +19,12 @@ import cylatec.networking.server.MetroidPlanetTravelPacket;
 import extendedshaders.api.PostProcessorRegistry;
 import extendedshaders.api.ShaderRegistry;
 import io.netty.buffer.ByteBuf;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -189,7 +192,7 @@ public class ClientTest
 	@Test
 	void planetTravelAndShipDescent()
 	{
-		MetroidPlanet p = new MetroidPlanet("clienttest:zebes", 0, 100.5, 80, -50.5);
+		MetroidPlanet p = new MetroidPlanet("clienttest:home", 0, 100.5, 80, -50.5);
 		MetroidGalaxyRegistry.registerElement(p);
 		EntityPlayerMP sp = Loader.serverPlayer;
 		MC3DataPlayer d = MC3DataPlayer.get(sp);
@@ -320,20 +323,19 @@ public class ClientTest
 	@Test
 	void renderBeamBase()
 	{
-		final int[] n = {0};
-		RenderBeamBase r = new RenderBeamBase()
+		List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
+		Minecraft.func_71410_x().field_71446_o = new TextureManager()
 		{
-			public void render(Entity b, float y, float p) { n[0]++; }
-			protected ResourceLocation func_110775_a(Entity e) { return null; }
+			public void func_110577_a(ResourceLocation l) { bound.add(l); }
 		};
+		Render r = RenderingRegistry.entityRenderers.get(EntityPowerBeam.class);
 		Entity beam = new EntityPowerBeam(Loader.clientWorld), quiet = new Quiet(Loader.clientWorld);
 		MetroidClientEventHandler.visormode = Visors.echo;
 		r.func_76986_a(beam, 0, 0, 0, 0, 1);
-		assertEquals(0, n[0]);
 		r.func_76986_a(quiet, 0, 0, 0, 0, 1);
-		assertEquals(1, n[0]);
 		MetroidClientEventHandler.visormode = Visors.combat;
 		r.func_76986_a(beam, 0, 0, 0, 0, 1);
-		assertEquals(2, n[0]);
+		assertNotSame(bound.get(0), bound.get(1));
+		assertSame(bound.get(1), bound.get(2));
 	}
 }

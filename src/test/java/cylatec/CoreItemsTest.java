@@ -1,312 +1,382 @@
 package cylatec;
 
-import static cylatec.init.MC3Items.*;
-import static cylatec.api.data.BlockRegistry.*;
-import static cylatec.api.data.Upgrades.*;
-import static cylatec.items.Beam.*;
-import static org.junit.jupiter.api.Assertions.*;
-import static standin.Loader.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
-import cylatec.api.data.*;
+import cylatec.api.data.BlockRegistry;
+import cylatec.api.data.CreditsRegistry;
+import cylatec.api.data.IUpgrade;
+import cylatec.api.data.StandardUpgrade;
+import cylatec.api.data.Upgrades;
 import cylatec.api.item.IMetroidArmor;
-import cylatec.armor.*;
+import cylatec.armor.LightSuit;
 import cylatec.entity.item.EntityRope;
-import cylatec.init.*;
-import cylatec.items.*;
+import cylatec.init.MC3Blocks;
+import cylatec.init.MC3Items;
+import cylatec.items.Beam;
+import cylatec.items.ItemRope;
 import cylatec.networking.server.ServerPacket;
 import io.netty.buffer.ByteBuf;
 import java.lang.reflect.Field;
-import java.util.*;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.*;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.*;
-import net.minecraft.world.*;
-import org.junit.jupiter.api.*;
+import net.minecraft.util.EnumChatFormatting;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.GameRules;
+import net.minecraft.world.World;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import standin.Loader;
 
-class CoreItemsTest {
-	static EntityPlayerMP p;
-	static World w;
+public class CoreItemsTest
+{
+	static EntityPlayerMP player;
+	static World world;
 
 	@BeforeAll
-	static void up() { boot(); }
+	static void boot()
+	{
+		Loader.boot();
+	}
 
 	@BeforeEach
-	void fresh() { newPlayers(); p = serverPlayer; w = serverWorld; }
+	void fresh()
+	{
+		Loader.newPlayers();
+		player = Loader.serverPlayer;
+		world = Loader.serverWorld;
+	}
 
-	static ItemStack use(ItemStack s) { return s.func_77973_b().func_77659_a(s, w, p); }
-	static int use(Item i, int n) { return use(new ItemStack(i, n)).field_77994_a; }
+	static ItemStack use(ItemStack stack)
+	{
+		return stack.func_77973_b().func_77659_a(stack, world, player);
+	}
 
-	static ItemStack[] wear(Item[] suit) {
+	static int use(Item item, int count)
+	{
+		return use(new ItemStack(item, count)).field_77994_a;
+	}
+
+	static ItemStack[] wear(Item[] suit)
+	{
 		for (int i = 0; i < 4; i++)
-			p.func_70062_b(4 - i, new ItemStack(suit[i]));
-		return p.field_71071_by.field_70460_b;
+			player.func_70062_b(4 - i, new ItemStack(suit[i]));
+		return player.field_71071_by.field_70460_b;
 	}
 
-	static ItemStack beam(String... ups) {
-		ItemStack b = new ItemStack(beam);
-		for (String u : ups)
-			beam.applyUpgrade(b, u, p);
-		return p.field_71071_by.field_70462_a[1] = b;
+	static ItemStack beam(String... upgrades)
+	{
+		ItemStack stack = new ItemStack(MC3Items.beam);
+		for (String upgrade : upgrades)
+			MC3Items.beam.applyUpgrade(stack, upgrade, player);
+		return player.field_71071_by.field_70462_a[1] = stack;
 	}
 
-	static IMetroidArmor arm(ItemStack s) { return (IMetroidArmor)s.func_77973_b(); }
-	static boolean has(ItemStack s, String u) { return arm(s).hasUpgrade(s, u, p); }
-	static boolean entry(String e) { return MC3DataPlayer.get(p).getEntry(e); }
+	static IMetroidArmor armor(ItemStack stack)
+	{
+		return (IMetroidArmor)stack.func_77973_b();
+	}
+
+	static boolean has(ItemStack stack, String upgrade)
+	{
+		return armor(stack).hasUpgrade(stack, upgrade, player);
+	}
+
+	static boolean entry(String name)
+	{
+		return MC3DataPlayer.get(player).getEntry(name);
+	}
 
 	@Test
-	void load() throws Exception {
-		Set<String> cls = new HashSet<String>();
-		for (Field f : MC3Items.class.getFields())
-			for (Object o : f.getType().isArray() ? (Object[])f.get(null) : new Object[] {f.get(null)}) {
-				assertTrue(GameRegistry.items.containsValue(o), f.getName());
-				cls.add(o.getClass().getSimpleName());
+	void load() throws Exception
+	{
+		List<String> classes = new ArrayList<String>();
+		for (Field field : MC3Items.class.getFields())
+			for (Object item : field.getType().isArray() ? (Object[])field.get(null) : new Object[] {field.get(null)})
+			{
+				assertTrue(GameRegistry.items.containsValue(item), field.getName());
+				classes.add(item.getClass().getSimpleName());
 			}
-		cls.add(Item.func_150898_a(MC3Blocks.generator).getClass().getSimpleName());
-		for (String c : ("EnergyTank MissileExpansion PowerBombExpansion MorphBall OmniUpgrade UpgradeRemover Ship ItemRope GeneratorItem HelmetUpgrade"
+		classes.add(Item.func_150898_a(MC3Blocks.generator).getClass().getSimpleName());
+		for (String name : ("EnergyTank MissileExpansion PowerBombExpansion MorphBall OmniUpgrade UpgradeRemover Ship ItemRope GeneratorItem HelmetUpgrade"
 			+ " BootsUpgrade ChestplateUpgrade DarkSuit LightSuit GravitySuit HazardSuit GMFCPrime2Suit").split(" "))
-			assertTrue(cls.contains(c), c);
-		for (Class<?> c : Main.network.messages.values())
-			assertTrue(Main.network.handlers.get(ServerPacket.class.isAssignableFrom(c) ? Side.SERVER : Side.CLIENT).containsKey(c), c.getName());
+			assertTrue(classes.contains(name), name);
+		for (Class<?> type : Main.network.messages.values())
+			assertTrue(Main.network.handlers.get(ServerPacket.class.isAssignableFrom(type) ? Side.SERVER : Side.CLIENT).containsKey(type), type.getName());
 		assertEquals(14, Main.network.messages.size());
 	}
 
-	public static class Glow implements IXRayProvider {
-		final int v;
-		public Glow(int v) { this.v = v; }
-		public Glow(ByteBuf b) { v = b.readInt(); }
-		public int getColor(net.minecraft.block.Block b, World w, int x, int y, int z, int m) { return v; }
-		public void writeToBuf(ByteBuf b) { b.writeInt(v); }
+	public static class Glow implements BlockRegistry.IXRayProvider
+	{
+		final int color;
+		public Glow(int color) { this.color = color; }
+		public Glow(ByteBuf buf) { color = buf.readInt(); }
+		public int getColor(Block block, World world, int x, int y, int z, int meta) { return color; }
+		public void writeToBuf(ByteBuf buf) { buf.writeInt(color); }
 	}
 
 	@Test
-	void blockRegistry() {
-		assertEquals(0x141414, XRAY.getFirst().getColor(MC3Blocks.darkCoalOre, w, 0, 0, 0, 0));
-		assertEquals(0.75F, THERMAL.getFirst().getTemp(Blocks.field_150480_ab, w, 0, 0, 0, 0));
-		int n = XRAY.size();
+	void blockRegistry()
+	{
+		assertEquals(0x141414, BlockRegistry.XRAY.getFirst().getColor(MC3Blocks.darkCoalOre, world, 0, 0, 0, 0));
+		assertEquals(0.75F, BlockRegistry.THERMAL.getFirst().getTemp(Blocks.field_150480_ab, world, 0, 0, 0, 0));
+		int size = BlockRegistry.XRAY.size();
 		FMLCommonHandler.instance().activeModName = "T";
-		registerXRayProviderType(Glow.class, "glow");
+		BlockRegistry.registerXRayProviderType(Glow.class, "glow");
 		FMLCommonHandler.instance().activeModName = null;
-		try {
-			assertSame(Glow.class, NAMETOXRAY.get("T:glow"));
-			registerXRayBlock(new Glow(7));
-			registerXRayBlock(MC3Blocks.lightore, -1, 0x123456);
-			newPlayers();
-			LinkedList<IXRayProvider> c = XRayClient;
-			assertEquals(n + 2, c.size());
-			assertEquals(7, ((Glow)c.get(n)).v);
-			assertEquals(0x123456, c.getLast().getColor(MC3Blocks.lightore, w, 0, 0, 0, 9));
-		} finally {
-			while (XRAY.size() > n)
-				XRAY.removeLast();
-			NAMETOXRAY.remove("T:glow");
-			XRAYTONAME.remove(Glow.class);
+		try
+		{
+			assertSame(Glow.class, BlockRegistry.NAMETOXRAY.get("T:glow"));
+			BlockRegistry.registerXRayBlock(new Glow(7));
+			BlockRegistry.registerXRayBlock(MC3Blocks.lightore, -1, 0x123456);
+			Loader.newPlayers();
+			assertEquals(size + 2, BlockRegistry.XRayClient.size());
+			assertEquals(7, ((Glow)BlockRegistry.XRayClient.get(size)).color);
+			assertEquals(0x123456, BlockRegistry.XRayClient.getLast().getColor(MC3Blocks.lightore, world, 0, 0, 0, 9));
+		}
+		finally
+		{
+			while (BlockRegistry.XRAY.size() > size)
+				BlockRegistry.XRAY.removeLast();
+			BlockRegistry.NAMETOXRAY.remove("T:glow");
+			BlockRegistry.XRAYTONAME.remove(Glow.class);
 		}
 	}
 
 	@Test
-	void creditsRegistry() {
-		ResourceLocation a = new ResourceLocation("mc3", "a");
-		CreditsRegistry.registerCredits("t", "m", a, a, a);
-		CreditsRegistry.CreditsData c = CreditsRegistry.registerCredits("t", "n", a, a);
-		assertSame(c, CreditsRegistry.getData("t"));
-		assertEquals(1, c.credits.length);
+	void creditsRegistry()
+	{
+		ResourceLocation location = new ResourceLocation("mc3", "a");
+		CreditsRegistry.registerCredits("t", "m", location, location, location);
+		CreditsRegistry.CreditsData data = CreditsRegistry.registerCredits("t", "n", location, location);
+		assertSame(data, CreditsRegistry.getData("t"));
+		assertEquals(1, data.credits.length);
 		assertNull(CreditsRegistry.getData("none"));
 	}
 
-	static String keys(IUpgrade[] ups) {
-		String s = "";
-		for (IUpgrade u : ups)
-			s += ((StandardUpgrade)u).upgradeKey + " ";
-		return s;
+	static String keys(IUpgrade[] upgrades)
+	{
+		String keys = "";
+		for (IUpgrade upgrade : upgrades)
+			keys += ((StandardUpgrade)upgrade).upgradeKey + " ";
+		return keys;
 	}
 
 	@Test
-	void upgrades() {
+	void upgrades()
+	{
 		assertEquals("thermal xray dark echo nightvision waterbreathing hijump missile powerbomb ",
-			keys(getHelmetUpgrades()) + keys(getChestplateUpgrades()) + keys(getBootsUpgrades()) + keys(getBeamUpgrades()));
-		IUpgrade th = getHelmetUpgrades()[0];
-		ItemStack h = new ItemStack(darkSuit[0]);
-		assertTrue(th.applyUpgrade(h) && !th.applyUpgrade(h) && th.hasUpgrade(h));
-		assertSame(thermalVisor, th.removeUpgrade(h)[0].func_77973_b());
-		assertFalse(th.hasUpgrade(h) || th.hasUpgrade(new ItemStack(rope)));
+			keys(Upgrades.getHelmetUpgrades()) + keys(Upgrades.getChestplateUpgrades()) + keys(Upgrades.getBootsUpgrades()) + keys(Upgrades.getBeamUpgrades()));
+		IUpgrade thermal = Upgrades.getHelmetUpgrades()[0];
+		ItemStack helmet = new ItemStack(MC3Items.darkSuit[0]);
+		assertTrue(thermal.applyUpgrade(helmet) && !thermal.applyUpgrade(helmet) && thermal.hasUpgrade(helmet));
+		assertSame(MC3Items.thermalVisor, thermal.removeUpgrade(helmet)[0].func_77973_b());
+		assertFalse(thermal.hasUpgrade(helmet) || thermal.hasUpgrade(new ItemStack(MC3Items.rope)));
 
-		Item[] a = {new Item(), rope, rope, rope}, b = {new Item(), rope, rope, rope};
-		int n = getSuitUpgrades().length;
-		addSuitUpgrade(a, b, rope);
-		addSuitUpgrade(a, new Item[3], rope);
-		assertEquals(n + 1, getSuitUpgrades().length);
-		assertSame(b, getUpgradeArmor(a));
-		assertSame(a, getDowngradeArmor(b));
-		assertSame(rope, getStacksForArmorUpgrade(a)[0].func_77973_b());
-		assertTrue(getUpgradeArmor(new Item[3]) == null && getDowngradeArmor(null) == null && getStacksForArmorUpgrade(new Item[5]) == null && getStackForArmorDowngrade(new Item[0]) == null);
+		Item rope = MC3Items.rope;
+		Item[] from = {new Item(), rope, rope, rope}, to = {new Item(), rope, rope, rope};
+		int count = Upgrades.getSuitUpgrades().length;
+		Upgrades.addSuitUpgrade(from, to, rope);
+		Upgrades.addSuitUpgrade(from, new Item[3], rope);
+		assertEquals(count + 1, Upgrades.getSuitUpgrades().length);
+		assertSame(to, Upgrades.getUpgradeArmor(from));
+		assertSame(from, Upgrades.getDowngradeArmor(to));
+		assertSame(rope, Upgrades.getStacksForArmorUpgrade(from)[0].func_77973_b());
+		assertTrue(Upgrades.getUpgradeArmor(new Item[3]) == null && Upgrades.getDowngradeArmor(null) == null
+			&& Upgrades.getStacksForArmorUpgrade(new Item[5]) == null && Upgrades.getStackForArmorDowngrade(new Item[0]) == null);
 	}
 
 	@Test
-	void energyTank() {
-		ItemStack c = wear(darkSuit)[2];
-		assertEquals(1, use(energyTank, 2));
-		assertEquals(Arrays.asList(1, 100F, true), Arrays.asList(arm(c).getEnergyTanks(c), arm(c).getEnergy(c), entry("inventory.suits.energytank")));
-		p.func_70062_b(3, null);
-		assertEquals(1, use(energyTank, 1));
+	void energyTank()
+	{
+		ItemStack chest = wear(MC3Items.darkSuit)[2];
+		assertEquals(1, use(MC3Items.energyTank, 2));
+		assertEquals(Arrays.asList(1, 100F, true), Arrays.asList(armor(chest).getEnergyTanks(chest), armor(chest).getEnergy(chest), entry("inventory.suits.energytank")));
+		player.func_70062_b(3, null);
+		assertEquals(1, use(MC3Items.energyTank, 1));
 	}
 
 	@Test
-	void missileExpansion() {
-		ItemStack b = beam("missile");
-		assertEquals(0, use(missileExpansion, 1));
-		assertEquals(Arrays.asList(5, 5, true), Arrays.asList(getMaxMissiles(b), getMissiles(b), entry("inventory.upgrades.missileexpansion")));
+	void missileExpansion()
+	{
+		ItemStack stack = beam("missile");
+		assertEquals(0, use(MC3Items.missileExpansion, 1));
+		assertEquals(Arrays.asList(5, 5, true), Arrays.asList(Beam.getMaxMissiles(stack), Beam.getMissiles(stack), entry("inventory.upgrades.missileexpansion")));
 		beam();
-		assertEquals(1, use(missileExpansion, 1));
+		assertEquals(1, use(MC3Items.missileExpansion, 1));
 	}
 
 	@Test
-	void powerBombExpansion() {
-		ItemStack b = beam("powerbomb");
-		assertEquals(0, use(powerBombExpansion, 1));
-		assertEquals(Arrays.asList(1, 1, true), Arrays.asList(getMaxPowerBombs(b), getPowerBombs(b), entry("inventory.morphball.powerbombexpansion")));
+	void powerBombExpansion()
+	{
+		ItemStack stack = beam("powerbomb");
+		assertEquals(0, use(MC3Items.powerBombExpansion, 1));
+		assertEquals(Arrays.asList(1, 1, true), Arrays.asList(Beam.getMaxPowerBombs(stack), Beam.getPowerBombs(stack), entry("inventory.morphball.powerbombexpansion")));
 		beam();
-		assertEquals(1, use(powerBombExpansion, 1));
+		assertEquals(1, use(MC3Items.powerBombExpansion, 1));
 	}
 
 	@Test
-	void morphBall() {
-		ItemStack[] s = wear(lightSuit);
-		assertEquals(0, use(morphBall, 1));
-		assertTrue(has(s[0], "morphball") && has(s[1], "morphball") && has(s[2], "morphball") && has(s[3], "morphball") && entry("inventory.morphball.morphball"));
-		assertEquals(1, use(morphBall, 1));
+	void morphBall()
+	{
+		ItemStack[] suit = wear(MC3Items.lightSuit);
+		assertEquals(0, use(MC3Items.morphBall, 1));
+		assertTrue(has(suit[0], "morphball") && has(suit[1], "morphball") && has(suit[2], "morphball") && has(suit[3], "morphball") && entry("inventory.morphball.morphball"));
+		assertEquals(1, use(MC3Items.morphBall, 1));
 	}
 
 	@Test
-	void omniUpgrade() {
-		ItemStack b = beam();
-		ItemStack[] s = wear(darkSuit);
-		assertEquals(0, use(omniUpgrade, 1));
-		assertTrue(beam.hasUpgrade(b, "missile", p) && beam.hasUpgrade(b, "powerbomb", p));
-		assertEquals(Arrays.asList(250, 10), Arrays.asList(getMissiles(b), getMaxPowerBombs(b)));
-		assertTrue(has(s[3], "thermal") && has(s[3], "nightvision") && has(s[0], "hijump") && has(s[2], "waterbreathing"));
-		assertEquals(Arrays.asList(14, 1499.999F, true), Arrays.asList(arm(s[2]).getEnergyTanks(s[2]), arm(s[2]).getEnergy(s[2]), MC3DataPlayer.get(p).ship));
+	void omniUpgrade()
+	{
+		ItemStack stack = beam();
+		ItemStack[] suit = wear(MC3Items.darkSuit);
+		assertEquals(0, use(MC3Items.omniUpgrade, 1));
+		assertTrue(MC3Items.beam.hasUpgrade(stack, "missile", player) && MC3Items.beam.hasUpgrade(stack, "powerbomb", player));
+		assertEquals(Arrays.asList(250, 10), Arrays.asList(Beam.getMissiles(stack), Beam.getMaxPowerBombs(stack)));
+		assertTrue(has(suit[3], "thermal") && has(suit[3], "nightvision") && has(suit[0], "hijump") && has(suit[2], "waterbreathing"));
+		assertEquals(Arrays.asList(14, 1499.999F, true), Arrays.asList(armor(suit[2]).getEnergyTanks(suit[2]), armor(suit[2]).getEnergy(suit[2]), MC3DataPlayer.get(player).ship));
 	}
 
 	@Test
-	void upgradeRemover() {
+	void upgradeRemover()
+	{
 		Item[] to = new Item[4];
 		for (int i = 0; i < 4; i++)
 			to[i] = new LightSuit(i, 0);
-		addSuitUpgrade(darkSuit, to, rope);
-		ItemStack b = beam("missile", "powerbomb");
-		setMaxMissiles(b, 25);
-		setMaxPowerBombs(b, 3);
-		ItemStack[] s = wear(to);
-		arm(s[3]).applyUpgrade(s[3], "thermal", p);
-		arm(s[2]).setEnergyTanks(s[2], 2);
-		assertEquals(0, use(upgradeRemover, 1));
-		String got = "";
-		for (Entity e : w.field_72996_f)
-			if (e instanceof EntityItem)
-				got += ((EntityItem)e).func_92059_d().field_77994_a + ((EntityItem)e).func_92059_d().func_77973_b().func_77658_a() + " ";
-		assertEquals("4item.missileExpansion 2item.powerBombExpansion 2item.energyTank 1item.thermalVisor 1item.rope ", got);
-		assertFalse(beam.hasUpgrade(b, "missile", p) || getMaxMissiles(b) > 0);
+		Upgrades.addSuitUpgrade(MC3Items.darkSuit, to, MC3Items.rope);
+		ItemStack stack = beam("missile", "powerbomb");
+		Beam.setMaxMissiles(stack, 25);
+		Beam.setMaxPowerBombs(stack, 3);
+		ItemStack[] suit = wear(to);
+		armor(suit[3]).applyUpgrade(suit[3], "thermal", player);
+		armor(suit[2]).setEnergyTanks(suit[2], 2);
+		assertEquals(0, use(MC3Items.upgradeRemover, 1));
+		String dropped = "";
+		for (Entity entity : world.field_72996_f)
+			if (entity instanceof EntityItem)
+				dropped += ((EntityItem)entity).func_92059_d().field_77994_a + ((EntityItem)entity).func_92059_d().func_77973_b().func_77658_a() + " ";
+		assertEquals("4item.missileExpansion 2item.powerBombExpansion 2item.energyTank 1item.thermalVisor 1item.rope ", dropped);
+		assertFalse(MC3Items.beam.hasUpgrade(stack, "missile", player) || Beam.getMaxMissiles(stack) > 0);
 		for (int i = 0; i < 4; i++)
-			assertSame(darkSuit[i], p.func_82169_q(3 - i).func_77973_b());
+			assertSame(MC3Items.darkSuit[i], player.func_82169_q(3 - i).func_77973_b());
 	}
 
 	@Test
-	void ship() {
-		assertEquals(0, use(ship, 1));
-		assertTrue(MC3DataPlayer.get(p).ship && entry("research.vehicles.gunship") && entry("inventory.upgrades.commandvisor"));
-		assertEquals(1, use(ship, 1));
-		assertEquals(1, p.stats.get(MC3Achievements.ship));
+	void ship()
+	{
+		assertEquals(0, use(MC3Items.ship, 1));
+		assertTrue(MC3DataPlayer.get(player).ship && entry("research.vehicles.gunship") && entry("inventory.upgrades.commandvisor"));
+		assertEquals(1, use(MC3Items.ship, 1));
+		assertEquals(1, player.stats.get(MC3Achievements.ship));
 	}
 
 	@Test
-	void generator() {
-		Item g = Item.func_150898_a(MC3Blocks.generator);
-		g.func_77622_d(new ItemStack(g), w, p);
-		assertEquals(1, p.stats.get(MC3Achievements.generator));
-		List<String> l = new ArrayList<String>();
-		g.func_77624_a(new ItemStack(g), clientPlayer, l, false);
-		assertEquals(Arrays.asList(EnumChatFormatting.AQUA + "Generates energy", EnumChatFormatting.AQUA + "Connected blocks draw energy from it"), l);
+	void generator()
+	{
+		Item generator = Item.func_150898_a(MC3Blocks.generator);
+		generator.func_77622_d(new ItemStack(generator), world, player);
+		assertEquals(1, player.stats.get(MC3Achievements.generator));
+		List<String> lines = new ArrayList<String>();
+		generator.func_77624_a(new ItemStack(generator), Loader.clientPlayer, lines, false);
+		assertEquals(Arrays.asList(EnumChatFormatting.AQUA + "Generates energy", EnumChatFormatting.AQUA + "Connected blocks draw energy from it"), lines);
 	}
 
-	static void click(ItemStack s, int x) { s.func_77973_b().onItemUseFirst(s, clientPlayer, clientWorld, x, 64, 2, 1, 0.5F, 1F, 0.5F); }
+	static void click(ItemStack stack, int x)
+	{
+		stack.func_77973_b().onItemUseFirst(stack, Loader.clientPlayer, Loader.clientWorld, x, 64, 2, 1, 0.5F, 1F, 0.5F);
+	}
 
 	@Test
-	void rope() {
+	void rope()
+	{
 		ItemRope.mode = false;
-		ItemStack s = new ItemStack(rope, 3);
-		List<Entity> l = w.field_72996_f;
-		int n = l.size();
-		click(s, 1);
-		onServer(() -> click(s, 9));
-		assertEquals(n, l.size());
-		click(s, 5);
-		assertEquals(2, s.field_77994_a);
-		EntityRope r = (EntityRope)l.get(n);
-		assertEquals(Arrays.asList(1.5, 5.5, 65.0, 3.5), Arrays.asList(r.startX, r.endX, r.endY, r.field_70165_t));
-		clientPlayer.field_71075_bZ.field_75098_d = true;
-		click(s, 1);
-		click(s, 5);
-		assertEquals(Arrays.asList(2, n + 2), Arrays.asList(s.field_77994_a, l.size()));
+		ItemStack stack = new ItemStack(MC3Items.rope, 3);
+		List<Entity> entities = world.field_72996_f;
+		int count = entities.size();
+		click(stack, 1);
+		Loader.onServer(() -> click(stack, 9));
+		assertEquals(count, entities.size());
+		click(stack, 5);
+		assertEquals(2, stack.field_77994_a);
+		EntityRope rope = (EntityRope)entities.get(count);
+		assertEquals(Arrays.asList(1.5, 5.5, 65.0, 3.5), Arrays.asList(rope.startX, rope.endX, rope.endY, rope.field_70165_t));
+		Loader.clientPlayer.field_71075_bZ.field_75098_d = true;
+		click(stack, 1);
+		click(stack, 5);
+		assertEquals(Arrays.asList(2, count + 2), Arrays.asList(stack.field_77994_a, entities.size()));
 	}
 
 	@Test
-	void gameRuleBounds() {
-		ItemStack b = beam("missile", "powerbomb"), c = wear(hazardSuit)[2];
-		GameRules r = w.func_82736_K();
-		r.func_82764_b("maxmissiles", "7");
-		r.func_82764_b("maxpowerbombs", "lots");
-		r.func_82764_b("maxenergytanks", "1");
-		setMaxMissiles(b, 5);
-		setMaxPowerBombs(b, 9);
-		assertEquals(3, use(missileExpansion, 2) + use(powerBombExpansion, 2) + use(energyTank, 2));
-		assertEquals(3, use(missileExpansion, 1) + use(powerBombExpansion, 1) + use(energyTank, 1));
-		assertEquals(Arrays.asList(10, 10, 1), Arrays.asList(getMaxMissiles(b), getMaxPowerBombs(b), arm(c).getEnergyTanks(c)));
-		r.func_82764_b("maxenergytanks", "-3");
-		use(omniUpgrade, 1);
-		assertEquals(Arrays.asList(7, 10, 0, 99.999F), Arrays.asList(getMissiles(b), getPowerBombs(b), arm(c).getEnergyTanks(c), arm(c).getEnergy(c)));
+	void gameRuleBounds()
+	{
+		ItemStack stack = beam("missile", "powerbomb"), chest = wear(MC3Items.hazardSuit)[2];
+		GameRules rules = world.func_82736_K();
+		rules.func_82764_b("maxmissiles", "7");
+		rules.func_82764_b("maxpowerbombs", "lots");
+		rules.func_82764_b("maxenergytanks", "1");
+		Beam.setMaxMissiles(stack, 5);
+		Beam.setMaxPowerBombs(stack, 9);
+		assertEquals(3, use(MC3Items.missileExpansion, 2) + use(MC3Items.powerBombExpansion, 2) + use(MC3Items.energyTank, 2));
+		assertEquals(3, use(MC3Items.missileExpansion, 1) + use(MC3Items.powerBombExpansion, 1) + use(MC3Items.energyTank, 1));
+		assertEquals(Arrays.asList(10, 10, 1), Arrays.asList(Beam.getMaxMissiles(stack), Beam.getMaxPowerBombs(stack), armor(chest).getEnergyTanks(chest)));
+		rules.func_82764_b("maxenergytanks", "-3");
+		use(MC3Items.omniUpgrade, 1);
+		assertEquals(Arrays.asList(7, 10, 0, 99.999F), Arrays.asList(Beam.getMissiles(stack), Beam.getPowerBombs(stack), armor(chest).getEnergyTanks(chest), armor(chest).getEnergy(chest)));
 	}
 
 	@Test
-	void creativeCounts() {
-		ItemStack[] s = wear(gravitySuit);
-		arm(s[0]).applyUpgrade(s[0], "morphball", p);
-		arm(s[1]).applyUpgrade(s[1], "morphball", p);
-		ItemStack mb = use(new ItemStack(morphBall));
-		assertEquals(2, mb.func_77960_j());
-		s = wear(gravitySuit);
-		use(mb);
-		assertEquals(0, mb.field_77994_a);
-		assertTrue(has(s[0], "morphball") && has(s[1], "morphball") && !has(s[2], "morphball") && !has(s[3], "morphball"));
-		p.field_71075_bZ.field_75098_d = true;
-		s = wear(gravitySuit);
-		mb = use(new ItemStack(morphBall));
-		assertEquals(Arrays.asList(1, 0), Arrays.asList(mb.field_77994_a, mb.func_77960_j()));
-		assertTrue(has(s[3], "morphball"));
+	void creativeCounts()
+	{
+		ItemStack[] suit = wear(MC3Items.gravitySuit);
+		armor(suit[0]).applyUpgrade(suit[0], "morphball", player);
+		armor(suit[1]).applyUpgrade(suit[1], "morphball", player);
+		ItemStack ball = use(new ItemStack(MC3Items.morphBall));
+		assertEquals(2, ball.func_77960_j());
+		suit = wear(MC3Items.gravitySuit);
+		use(ball);
+		assertEquals(0, ball.field_77994_a);
+		assertTrue(has(suit[0], "morphball") && has(suit[1], "morphball") && !has(suit[2], "morphball") && !has(suit[3], "morphball"));
+		player.field_71075_bZ.field_75098_d = true;
+		suit = wear(MC3Items.gravitySuit);
+		ball = use(new ItemStack(MC3Items.morphBall));
+		assertEquals(Arrays.asList(1, 0), Arrays.asList(ball.field_77994_a, ball.func_77960_j()));
+		assertTrue(has(suit[3], "morphball"));
 	}
 
 	@Test
-	void playerDataSaved() {
-		MC3DataPlayer d = MC3DataPlayer.get(p);
+	void playerDataSaved()
+	{
+		MC3DataPlayer data = MC3DataPlayer.get(player);
 		UUID id = UUID.randomUUID();
-		d.setEntry("inventory.suits.energytank", true);
-		d.addShip();
-		d.shipID = id;
-		d.shipUpgrades.func_74757_a("missile", true);
-		d.morph = true;
+		data.setEntry("inventory.suits.energytank", true);
+		data.addShip();
+		data.shipID = id;
+		data.shipUpgrades.func_74757_a("missile", true);
+		data.morph = true;
 		NBTTagCompound tag = new NBTTagCompound();
-		p.func_70109_d(tag);
-		newPlayers();
-		serverPlayer.func_70020_e(tag);
-		MC3DataPlayer e = MC3DataPlayer.get(serverPlayer);
-		assertTrue(e.getEntry("inventory.suits.energytank") && e.shipUpgrades.func_74767_n("missile"));
-		assertEquals(id, e.shipID);
-		assertFalse(e.addShip() || e.morph);
+		player.func_70109_d(tag);
+		Loader.newPlayers();
+		Loader.serverPlayer.func_70020_e(tag);
+		MC3DataPlayer loaded = MC3DataPlayer.get(Loader.serverPlayer);
+		assertTrue(loaded.getEntry("inventory.suits.energytank") && loaded.shipUpgrades.func_74767_n("missile"));
+		assertEquals(id, loaded.shipID);
+		assertFalse(loaded.addShip() || loaded.morph);
 	}
 }

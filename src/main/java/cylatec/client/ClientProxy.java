@@ -13,7 +13,8 @@ import net.minecraft.client.model.ModelBiped;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 
-public class ClientProxy {
+public class ClientProxy
+{
 
 	public static boolean useModels, useVariaModelMH, beamSwap;
 
@@ -22,7 +23,8 @@ public class ClientProxy {
 
 	public static TileEntityDoorRenderer doorRenderer;
 
-	public static void loadConfig(File file) {
+	public static void loadConfig(File file)
+	{
 		Configuration config = new Configuration(file);
 		config.load();
 		useModels = config.getBoolean("useModels", "client", false, "Render the suits with their models");
@@ -31,7 +33,8 @@ public class ClientProxy {
 		config.save();
 	}
 
-	public static void registerClient() {
+	public static void registerClient()
+	{
 		dark = new ModelBiped();
 		light = new ModelBiped();
 		hazard = new ModelBiped();

@@ -35,7 +35,7 @@ public class MC3Items {
 	
 	private static final String[] PIECES = {"Helmet", "Chestplate", "Leggings", "Boots"};
 	/**
-	 * Share of the damage each piece takes; a full set takes all of it.
+	 * Share of the damage each piece takes; a full set takes four fifths of it.
 	 */
 	private static final float[] REDUX = {0.12F, 0.32F, 0.24F, 0.12F};
 	
