@@ -1,4 +1,4 @@
-// Stand-in for FML's Loader (FML 1.7.10): runs the @Mod class with a client player and its server twin.
+// Stand-in for FML's Loader (FML 1.7.10): runs the @Mod class with a client player and its server twin, or as a dedicated server.
 package standin;
 
 import com.mojang.authlib.GameProfile;
@@ -36,6 +36,8 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.ScaledResolution;
+import net.minecraft.client.renderer.RenderGlobal;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -75,7 +77,8 @@ public class Loader
 		{
 			throw new RuntimeException("Cannot load the mod", e);
 		}
-		newPlayers();
+		if (FMLCommonHandler.instance().getSide() == Side.CLIENT)
+			newPlayers();
 	}
 
 	public static void newPlayers()
@@ -130,6 +133,7 @@ public class Loader
 		copy(serverPlayer.field_71071_by.field_70462_a, clientPlayer.field_71071_by.field_70462_a);
 		copy(serverPlayer.field_71071_by.field_70460_b, clientPlayer.field_71071_by.field_70460_b);
 		clientPlayer.field_71071_by.field_70461_c = serverPlayer.field_71071_by.field_70461_c;
+		clientWorld.func_72939_s();
 		Minecraft.func_71410_x().func_147118_V().func_73660_a();
 		bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 	}
@@ -145,6 +149,8 @@ public class Loader
 		Minecraft mc = Minecraft.func_71410_x();
 		EventBus bus = FMLCommonHandler.instance().bus();
 		mc.field_71466_p.drawnStrings.clear();
+		Tessellator.field_78398_a.vertices.clear();
+		RenderGlobal.outlines.clear();
 		bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, partial));
 		MinecraftForge.EVENT_BUS.post(new RenderWorldLastEvent(partial));
 		MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partial, new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d), RenderGameOverlayEvent.ElementType.ALL));
@@ -195,14 +201,17 @@ public class Loader
 
 	public static void main(String[] args)
 	{
+		FMLCommonHandler fml = FMLCommonHandler.instance();
+		if (args.length > 0 && args[0].equals("server"))
+			fml.side = fml.effectiveSide = Side.SERVER;
 		boot();
-		System.out.println("Loaded " + modInfo.name() + " " + modInfo.version() + " (" + modInfo.modid() + ")");
+		System.out.println("Loaded " + modInfo.name() + " " + modInfo.version() + " (" + modInfo.modid() + ") on the " + fml.getSide() + " side");
 		print("Items", GameRegistry.items.keySet());
 		print("Blocks", GameRegistry.blocks.keySet());
 		print("Entities", EntityRegistry.entities.entrySet());
 		for (SimpleNetworkWrapper channel : NetworkRegistry.INSTANCE.channels.values())
 			print("Packets on channel " + channel.channelName, channel.messages.entrySet());
-		print("Handlers on the FML bus", FMLCommonHandler.instance().bus().targets);
+		print("Handlers on the FML bus", fml.bus().targets);
 		print("Handlers on the Forge bus", MinecraftForge.EVENT_BUS.targets);
 		List<String> keys = new ArrayList<String>();
 		for (KeyBinding key : ClientRegistry.keyBindings)

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class ShaderRegistry
 {
-	public static boolean shadersActive = false;
+	public static boolean shadersActive = true;
 	public static final List<ShaderData> vertexShaders = new ArrayList<ShaderData>();
 	public static final List<ShaderData> fragmentShaders = new ArrayList<ShaderData>();
 

@@ -3,10 +3,13 @@ package cylatec;
 import static org.junit.jupiter.api.Assertions.*;
 
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cylatec.api.ILockable;
 import cylatec.api.MetroidGalaxyRegistry;
 import cylatec.api.MetroidPlanet;
+import cylatec.api.VisorType;
 import cylatec.api.client.renderers.entity.projectile.RenderBeamBase;
 import cylatec.api.data.BlockRegistry;
+import cylatec.api.data.LockType;
 import cylatec.api.data.Visors;
 import cylatec.api.entity.projectile.ISpecialEcho;
 import cylatec.api.event.VisorChangedEvent;
@@ -20,14 +23,20 @@ import extendedshaders.api.PostProcessorRegistry;
 import extendedshaders.api.ShaderRegistry;
 import io.netty.buffer.ByteBuf;
 import java.util.List;
+import java.util.Scanner;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.RenderGlobal;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -70,6 +79,12 @@ public class ClientTest
 		public void writeToBuf(ByteBuf b) {}
 	}
 
+	public static class Lock extends TileEntity implements ILockable
+	{
+		LockType answer = LockType.NONE;
+		public LockType onLock(EntityPlayer p, VisorType v, boolean s, int x, int y, int z) { return answer; }
+	}
+
 	public static class Canceler
 	{
 		boolean on = true;
@@ -97,7 +112,6 @@ public class ClientTest
 	void reset()
 	{
 		MetroidClientEventHandler.visormode = Visors.combat;
-		ShaderRegistry.shadersActive = false;
 		Loader.tick();
 		Mouse.dx = Mouse.dy = 0;
 	}
@@ -184,6 +198,15 @@ public class ClientTest
 		Loader.tick();
 		assertNull(MC3DataPlayer.get(Loader.clientPlayer).lock_2);
 		assertNull(MC3DataPlayer.get(Loader.serverPlayer).lock_2);
+		Loader.newPlayers();
+		Lock t = new Lock();
+		Loader.clientWorld.func_147449_b(0, 65, 5, Blocks.field_150482_ag);
+		Loader.clientWorld.func_147455_a(0, 65, 5, t);
+		press(KeyBindingsMetroid.lock);
+		assertNull(MC3DataPlayer.get(Loader.serverPlayer).lock_2);
+		t.answer = LockType.LOCK;
+		press(KeyBindingsMetroid.lock);
+		assertEquals(5, MC3DataPlayer.get(Loader.serverPlayer).lock_2.bZ);
 	}
 
 	@Test
@@ -284,13 +307,16 @@ public class ClientTest
 	@Test
 	void thermalPass()
 	{
-		ShaderRegistry.shadersActive = true;
+		Entity item = Loader.clientPlayer.func_71019_a(new ItemStack(MC3Items.rope), false), v = Loader.clientPlayer;
+		Loader.tick();
 		MetroidClientEventHandler.visormode = Visors.thermal;
 		Loader.clientWorld.func_147449_b(1, 65, 0, Blocks.field_150480_ab);
-		Loader.renderFrame(1);
+		Loader.renderFrame(0.5F);
 		float t = MetroidClientEventHandler.temperatureSurroundings;
 		assertTrue(t > 0);
 		assertTrue(Minecraft.func_71410_x().field_71466_p.drawnStrings.contains(Math.round(t * 100) + "%"));
+		AxisAlignedBB b = item.field_70121_D;
+		assertArrayEquals(new double[] {b.field_72340_a - v.field_70165_t, b.field_72338_b - v.field_70163_u, b.field_72339_c - v.field_70161_v}, Tessellator.field_78398_a.vertices.get(0), 1e-9);
 	}
 
 	@Test
@@ -298,6 +324,7 @@ public class ClientTest
 	{
 		BlockRegistry.registerXRayProviderType(Probe.class, "probe");
 		Probe p = new Probe();
+		BlockRegistry.registerXRayBlock(Blocks.field_150480_ab, 3, 0xABC);
 		BlockRegistry.registerXRayBlock(p);
 		try
 		{
@@ -309,10 +336,17 @@ public class ClientTest
 			Probe.hits = 0;
 			Loader.renderFrame(1);
 			assertEquals(1, Probe.hits);
+			Loader.clientWorld.func_147465_d(3, 61, 2, Blocks.field_150480_ab, 3, 3);
+			Loader.renderFrame(1);
+			assertTrue(RenderGlobal.outlines.contains(0xABC));
+			Loader.clientWorld.func_72921_c(3, 61, 2, 0, 3);
+			Loader.renderFrame(1);
+			assertFalse(RenderGlobal.outlines.contains(0xABC));
 		}
 		finally
 		{
 			BlockRegistry.XRAY.remove(p);
+			BlockRegistry.XRAY.removeLast();
 			BlockRegistry.NAMETOXRAY.remove(BlockRegistry.XRAYTONAME.remove(Probe.class));
 		}
 	}
@@ -335,5 +369,13 @@ public class ClientTest
 		MetroidClientEventHandler.visormode = Visors.combat;
 		r.func_76986_a(beam, 0, 0, 0, 0, 1);
 		assertEquals(2, n[0]);
+	}
+
+	@Test
+	void serverStart() throws Exception
+	{
+		Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "standin.Loader", "server").redirectErrorStream(true).start();
+		String out = new Scanner(p.getInputStream()).useDelimiter("\\A").next();
+		assertTrue(out.contains("cylatec.MetroidTickHandler@") && out.contains("Key bindings (0)"), out);
 	}
 }

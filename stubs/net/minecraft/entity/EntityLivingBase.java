@@ -1,10 +1,9 @@
-// Stand-in for EntityLivingBase (Minecraft 1.7.10): health, hurt time and potion effects.
+// Stand-in for EntityLivingBase (Minecraft 1.7.10): health and potion effects.
 package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Iterator;
 import net.minecraft.item.ItemStack;
-import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -14,11 +13,9 @@ import net.minecraft.world.World;
 public abstract class EntityLivingBase extends Entity
 {
 	private float health;
-	public int field_70771_an = 20;
 	public int field_70725_aQ;
 	public float field_70759_as;
 	public float field_70758_at;
-	protected float field_110153_bc;
 	protected final HashMap<Integer, PotionEffect> field_70713_bf = new HashMap<Integer, PotionEffect>();
 
 	public EntityLivingBase(World world)
@@ -75,8 +72,6 @@ public abstract class EntityLivingBase extends Entity
 	{
 		field_70758_at = field_70759_as;
 		super.func_70030_z();
-		if (field_70172_ad > 0)
-			--field_70172_ad;
 		if (health <= 0.0F && ++field_70725_aQ == 20)
 			func_70106_y();
 		func_70679_bo();
@@ -86,35 +81,13 @@ public abstract class EntityLivingBase extends Entity
 	{
 		if (field_70170_p.field_72995_K || health <= 0.0F)
 			return false;
-		if ((float)field_70172_ad > (float)field_70771_an / 2.0F)
-		{
-			if (amount <= field_110153_bc)
-				return false;
-			func_70665_d(source, amount - field_110153_bc);
-			field_110153_bc = amount;
-		}
-		else
-		{
-			field_110153_bc = amount;
-			field_70172_ad = field_70771_an;
-			func_70665_d(source, amount);
-		}
+		func_70665_d(source, amount);
 		return true;
 	}
 
 	protected void func_70665_d(DamageSource source, float amount)
 	{
-		amount = func_70672_c(source, amount);
-		if (amount != 0.0F)
-			func_70606_j(health - amount);
-	}
-
-	protected float func_70672_c(DamageSource source, float amount)
-	{
-		PotionEffect resistance = func_70660_b(Potion.field_76429_m);
-		if (resistance != null && source != DamageSource.field_76380_i)
-			amount = amount * (float)(25 - (resistance.func_76458_c() + 1) * 5) / 25.0F;
-		return Math.max(amount, 0.0F);
+		func_70606_j(health - amount);
 	}
 
 	public boolean func_70685_l(Entity entity)
@@ -153,10 +126,5 @@ public abstract class EntityLivingBase extends Entity
 	public boolean func_82165_m(int id)
 	{
 		return field_70713_bf.containsKey(id);
-	}
-
-	public PotionEffect func_70660_b(Potion potion)
-	{
-		return field_70713_bf.get(potion.field_76415_H);
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.RegistryNamespaced;
 import net.minecraft.world.World;
@@ -19,11 +18,6 @@ import net.minecraft.world.World;
 public class Item
 {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
-
-	static
-	{
-		Item ingot = Items.field_151042_j;
-	}
 
 	protected int field_77777_bU = 64;
 	private int field_77699_b;

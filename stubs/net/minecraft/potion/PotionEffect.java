@@ -34,11 +34,6 @@ public class PotionEffect
 		return field_76462_a;
 	}
 
-	public int func_76458_c()
-	{
-		return field_76461_c;
-	}
-
 	public boolean func_76455_a(EntityLivingBase entity)
 	{
 		if (field_76460_b > 0)

@@ -1,4 +1,4 @@
-// Stand-in for World (Minecraft 1.7.10): blocks and entities in plain maps and lists.
+// Stand-in for World (Minecraft 1.7.10): blocks, metadata, tile entities and entities in plain maps and lists.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -21,6 +21,8 @@ public class World implements IBlockAccess
 	public List<Entity> field_72996_f = new ArrayList<Entity>();
 	public final List<String> playedSounds = new ArrayList<String>();
 	private final Map<List<Integer>, Block> blocks = new HashMap<List<Integer>, Block>();
+	private final Map<List<Integer>, Integer> metadata = new HashMap<List<Integer>, Integer>();
+	private final Map<List<Integer>, TileEntity> tileEntities = new HashMap<List<Integer>, TileEntity>();
 	private final GameRules gameRules = new GameRules();
 
 	public World(boolean isRemote)
@@ -48,7 +50,8 @@ public class World implements IBlockAccess
 
 	public int func_72805_g(int x, int y, int z)
 	{
-		return 0;
+		Integer meta = metadata.get(pos(x, y, z));
+		return meta == null ? 0 : meta;
 	}
 
 	public boolean func_147437_c(int x, int y, int z)
@@ -63,18 +66,39 @@ public class World implements IBlockAccess
 
 	public boolean func_147449_b(int x, int y, int z, Block block)
 	{
+		return func_147465_d(x, y, z, block, 0, 3);
+	}
+
+	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
+	{
 		if (!func_72899_e(x, y, z))
 			return false;
+		List<Integer> p = pos(x, y, z);
+		metadata.put(p, meta);
 		if (block == Blocks.field_150350_a)
-			blocks.remove(pos(x, y, z));
+		{
+			blocks.remove(p);
+			tileEntities.remove(p);
+		}
 		else
-			blocks.put(pos(x, y, z), block);
+			blocks.put(p, block);
+		return true;
+	}
+
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags)
+	{
+		metadata.put(pos(x, y, z), meta);
 		return true;
 	}
 
 	public TileEntity func_147438_o(int x, int y, int z)
 	{
-		return null;
+		return tileEntities.get(pos(x, y, z));
+	}
+
+	public void func_147455_a(int x, int y, int z, TileEntity tile)
+	{
+		tileEntities.put(pos(x, y, z), tile);
 	}
 
 	public boolean func_72838_d(Entity entity)

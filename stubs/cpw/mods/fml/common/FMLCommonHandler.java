@@ -8,6 +8,7 @@ public class FMLCommonHandler
 {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
 	private final EventBus eventBus = new EventBus();
+	public Side side = Side.CLIENT;
 	public Side effectiveSide = Side.CLIENT;
 	public String activeModName;
 
@@ -23,7 +24,7 @@ public class FMLCommonHandler
 
 	public Side getSide()
 	{
-		return Side.CLIENT;
+		return side;
 	}
 
 	public Side getEffectiveSide()

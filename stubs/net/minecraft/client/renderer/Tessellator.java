@@ -1,9 +1,13 @@
-// Stand-in for Tessellator (Minecraft 1.7.10): draws nothing.
+// Stand-in for Tessellator (Minecraft 1.7.10): keeps the vertices given, draws nothing.
 package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class Tessellator
 {
 	public static final Tessellator field_78398_a = new Tessellator();
+	public final List<double[]> vertices = new ArrayList<double[]>();
 
 	public void func_78382_b()
 	{
@@ -11,6 +15,7 @@ public class Tessellator
 
 	public void func_78374_a(double x, double y, double z, double u, double v)
 	{
+		vertices.add(new double[] {x, y, z});
 	}
 
 	public int func_78381_a()

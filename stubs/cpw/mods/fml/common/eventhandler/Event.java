@@ -12,8 +12,6 @@ public class Event
 
 	public void setCanceled(boolean cancel)
 	{
-		if (!getClass().isAnnotationPresent(Cancelable.class))
-			throw new IllegalArgumentException("Attempted to cancel a uncancelable event");
 		isCanceled = cancel;
 	}
 }
