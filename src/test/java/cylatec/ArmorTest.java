@@ -180,11 +180,9 @@ public class ArmorTest {
 		p.func_70097_a(new EntityDamageSource("mob", Loader.clientPlayer), 10);
 		assertEquals(18F, p.func_110143_aJ(), 0.01F);
 		assertEquals(92.999F, energy(), 0.01F);
-		p.field_70172_ad = 0;
 		p.func_70097_a(DamageSource.field_76380_i, 4);
 		assertEquals(14F, p.func_110143_aJ(), 0.01F);
 		assertEquals(92.999F, energy(), 0.01F);
-		p.field_70172_ad = 0;
 		suit(2).setEnergy(p.func_82169_q(2), 0);
 		p.func_70097_a(new EntityDamageSource("mob", Loader.clientPlayer), 4);
 		assertEquals(10F, p.func_110143_aJ(), 0.01F);
