@@ -200,9 +200,13 @@ public class ArmorTest {
 		assertEquals(14F, p.func_110143_aJ(), 0.01F);
 		assertEquals(92.999F, energy(), 0.01F);
 		p.field_70172_ad = 0;
-		suit(2).setEnergy(p.func_82169_q(2), 0);
+		suit(2).setEnergy(p.func_82169_q(2), 0.999F);
 		p.func_70097_a(new EntityDamageSource("mob", Loader.clientPlayer), 4);
-		assertEquals(10F, p.func_110143_aJ(), 0.01F);
+		assertEquals(0F, energy(), 0F);
+		assertFalse(suit(3).hasDarkRes(p.func_82169_q(3), p));
+		p.field_70172_ad = 0;
+		p.func_70097_a(new EntityDamageSource("mob", Loader.clientPlayer), 4);
+		assertEquals(6.16F, p.func_110143_aJ(), 0.01F);
 	}
 
 	@Test

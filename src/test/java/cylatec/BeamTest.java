@@ -28,6 +28,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.ResourceLocation;
 import org.junit.jupiter.api.*;
+import org.lwjgl.input.Mouse;
 import standin.Loader;
 
 public class BeamTest
@@ -135,13 +136,20 @@ public class BeamTest
 		return s;
 	}
 
+	static void omni()
+	{
+		hold(0);
+		MC3Items.omniUpgrade.func_77659_a(new ItemStack(MC3Items.omniUpgrade), Loader.serverWorld, sp());
+		Loader.tick();
+	}
+
 	@Test
 	void beamFire()
 	{
 		hold(0);
 		tap();
 		assertEquals(1, count(EntityPowerBeam.class));
-		hold(0, "chargebeam");
+		omni();
 		fire(true);
 		ticks(60);
 		fire(false);
@@ -149,7 +157,7 @@ public class BeamTest
 		assertEquals(3, count(EntityPowerBeam.class));
 		EntityPowerBeam last = (EntityPowerBeam) Loader.serverWorld.field_72996_f.get(Loader.serverWorld.field_72996_f.size() - 1);
 		assertEquals(4.0F * (0.015625F * 40 + 0.453125F), last.damage, 1e-5);
-		hold(0, "bombs");
+		omni();
 		morph(true);
 		tap();
 		assertEquals(1, count(EntityBomb.class));
@@ -161,18 +169,30 @@ public class BeamTest
 		assertEquals(0.95F, data().phazon, 1e-5);
 	}
 
+	// hold the selection key, move the mouse straight down, let go
+	static void wheel()
+	{
+		Loader.pressKey(Minecraft.func_71410_x().field_71474_y.field_74312_F, true);
+		Mouse.dy = -200;
+		Loader.renderFrame(1);
+		Loader.pressKey(Minecraft.func_71410_x().field_71474_y.field_74312_F, false);
+		Loader.renderFrame(1);
+	}
+
 	@Test
 	void beamSwitch()
 	{
+		assertEquals(2, BeamType.getTypes());
 		ItemStack s = hold(0);
-		Main.network.sendToServer(new MetroidBeamPacket("testcombo"));
+		wheel();
 		assertSame(BeamType.getType(0), Beam.getBeamType(s));
 		s = hold(0, "testcombo");
 		Beam.setHyper(s, true);
-		Main.network.sendToServer(new MetroidBeamPacket("testcombo"));
+		wheel();
 		assertSame(BeamType.getType(0), Beam.getBeamType(s));
 		Beam.setHyper(s, false);
-		Main.network.sendToServer(new MetroidBeamPacket("testcombo"));
+		wheel();
+		assertEquals(1, Beam.getBeamType(s).index);
 		assertSame(combo, Beam.getBeamType(s));
 		assertTrue(Loader.serverWorld.playedSounds.contains("mc3:switchbeam"));
 	}

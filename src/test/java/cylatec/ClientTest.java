@@ -195,7 +195,9 @@ public class ClientTest
 		MC3DataPlayer d = MC3DataPlayer.get(sp);
 		d.addShip();
 		d.shipUpgrades.func_74757_a("hull", true);
-		Main.network.sendToServer(new MetroidPlanetTravelPacket(null, p));
+		for (int i = 0; i < 3; i++)
+			Main.network.sendToServer(new MetroidPlanetTravelPacket(null, p));
+		Loader.tick();
 		assertEquals(100.5, sp.field_70165_t);
 		assertEquals(-50.5, sp.field_70161_v);
 		EntityMetroidShip s = null;
@@ -286,11 +288,17 @@ public class ClientTest
 	{
 		ShaderRegistry.shadersActive = true;
 		MetroidClientEventHandler.visormode = Visors.thermal;
-		Loader.clientWorld.func_147449_b(1, 65, 0, Blocks.field_150480_ab);
+		BlockRegistry.ThermalClient.add(new BlockRegistry.ThermalProviderBasic(Blocks.field_150482_ag, -1, 0.9F));
+		Loader.clientWorld.func_147449_b(1, 65, 0, Blocks.field_150482_ag);
+		Loader.clientPlayer.func_70062_b(4, new ItemStack(MC3Items.darkSuit[0]));
 		Loader.renderFrame(1);
 		float t = MetroidClientEventHandler.temperatureSurroundings;
 		assertTrue(t > 0);
-		assertTrue(Minecraft.func_71410_x().field_71466_p.drawnStrings.contains(Math.round(t * 100) + "%"));
+		List<String> drawn = Minecraft.func_71410_x().field_71466_p.drawnStrings;
+		assertTrue(drawn.isEmpty());
+		Loader.clientPlayer.func_70062_b(4, new ItemStack(MC3Items.gfmcp2Suit[0]));
+		Loader.renderFrame(1);
+		assertTrue(drawn.contains(Math.round(t * 100) + "%"));
 	}
 
 	@Test

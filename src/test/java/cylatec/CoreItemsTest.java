@@ -129,7 +129,7 @@ class CoreItemsTest {
 
 	@Test
 	void upgrades() {
-		assertEquals("thermal xray dark echo nightvision waterbreathing hijump missile powerbomb ",
+		assertEquals("thermal xray dark echo nightvision waterbreathing hijump missile powerbomb chargebeam bombs icemissile hypermissile ",
 			keys(getHelmetUpgrades()) + keys(getChestplateUpgrades()) + keys(getBootsUpgrades()) + keys(getBeamUpgrades()));
 		IUpgrade th = getHelmetUpgrades()[0];
 		ItemStack h = new ItemStack(darkSuit[0]);
@@ -200,7 +200,7 @@ class CoreItemsTest {
 		for (int i = 0; i < 4; i++)
 			to[i] = new LightSuit(i, 0);
 		addSuitUpgrade(darkSuit, to, rope);
-		ItemStack b = beam("missile", "powerbomb");
+		ItemStack b = beam("missile", "powerbomb", "chargebeam", "bombs", "icemissile", "hypermissile");
 		setMaxMissiles(b, 25);
 		setMaxPowerBombs(b, 3);
 		ItemStack[] s = wear(to);
@@ -211,10 +211,13 @@ class CoreItemsTest {
 		for (Entity e : w.field_72996_f)
 			if (e instanceof EntityItem)
 				got += ((EntityItem)e).func_92059_d().field_77994_a + ((EntityItem)e).func_92059_d().func_77973_b().func_77658_a() + " ";
-		assertEquals("4item.missileExpansion 2item.powerBombExpansion 2item.energyTank 1item.thermalVisor 1item.rope ", got);
+		assertEquals("4item.missileExpansion 2item.powerBombExpansion 1item.chargeBeam 1item.bombs 1item.iceMissile 1item.hyperMissile 2item.energyTank 1item.thermalVisor 1item.rope ", got);
 		assertFalse(beam.hasUpgrade(b, "missile", p) || getMaxMissiles(b) > 0);
 		for (int i = 0; i < 4; i++)
 			assertSame(darkSuit[i], p.func_82169_q(3 - i).func_77973_b());
+		assertFalse(w.field_72996_f.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem)e).func_92059_d() == getStackForArmorDowngrade(to)));
+		arm(s[0]).applyUpgrade(s[0], "hijump", p);
+		assertFalse(has(s[1], "hijump") || has(s[2], "hijump") || has(s[3], "hijump"));
 	}
 
 	@Test
@@ -241,19 +244,20 @@ class CoreItemsTest {
 	void rope() {
 		ItemRope.mode = false;
 		ItemStack s = new ItemStack(rope, 3);
+		p.func_70062_b(0, new ItemStack(rope, 3));
 		List<Entity> l = w.field_72996_f;
 		int n = l.size();
 		click(s, 1);
 		onServer(() -> click(s, 9));
 		assertEquals(n, l.size());
 		click(s, 5);
-		assertEquals(2, s.field_77994_a);
+		assertEquals(Arrays.asList(2, 2), Arrays.asList(s.field_77994_a, p.func_70694_bm().field_77994_a));
 		EntityRope r = (EntityRope)l.get(n);
 		assertEquals(Arrays.asList(1.5, 5.5, 65.0, 3.5), Arrays.asList(r.startX, r.endX, r.endY, r.field_70165_t));
-		clientPlayer.field_71075_bZ.field_75098_d = true;
+		p.field_71075_bZ.field_75098_d = clientPlayer.field_71075_bZ.field_75098_d = true;
 		click(s, 1);
 		click(s, 5);
-		assertEquals(Arrays.asList(2, n + 2), Arrays.asList(s.field_77994_a, l.size()));
+		assertEquals(Arrays.asList(2, 2, n + 2), Arrays.asList(s.field_77994_a, p.func_70694_bm().field_77994_a, l.size()));
 	}
 
 	@Test

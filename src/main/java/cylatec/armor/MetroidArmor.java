@@ -272,7 +272,7 @@ public abstract class MetroidArmor extends ItemArmor implements IMetroidArmor, I
             return new ISpecialArmor.ArmorProperties(0, 0.0D, 0);
         //func_71124_b(3) is the chestplate slot
         ItemStack chest = player.func_71124_b(3);
-        int energy = MetroidArmorHelper.isMetroidArmor(chest) ? (int) ((IMetroidArmor) chest.func_77973_b()).getEnergy(chest) : 0;
+        int energy = MetroidArmorHelper.isMetroidArmor(chest) ? (int) Math.ceil(((IMetroidArmor) chest.func_77973_b()).getEnergy(chest)) : 0;
         return new ISpecialArmor.ArmorProperties(0, this.damageRedux, energy);
     }
 

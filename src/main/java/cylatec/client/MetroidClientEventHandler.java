@@ -82,7 +82,9 @@ public class MetroidClientEventHandler
 	@SubscribeEvent
 	public void onRenderOverlay(RenderGameOverlayEvent.Post event)
 	{
-		if (event.type == RenderGameOverlayEvent.ElementType.ALL && visormode.hud != null)
+		EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
+		ItemStack stack = player.func_82169_q(3);
+		if (event.type == RenderGameOverlayEvent.ElementType.ALL && visormode.hud != null && MetroidArmorHelper.isMetroidArmor(stack) && ((IMetroidArmor) stack.func_77973_b()).canShowHUD(stack, player))
 		{
 			visormode.hud.render(event.resolution.func_78326_a(), event.resolution.func_78328_b(), event.partialTicks);
 		}

@@ -204,14 +204,10 @@ public class MetroidClientTickHandler extends MetroidTickHandler
     			if (types > 0 && r > size * 0.2)
     			{
     				// The cursor angle is measured clockwise from straight up, since y grows
-    				// downward here, and is scaled to a slot number starting at 1. With types = 4:
-    				// up gives 1, right gives 1 + round(0.5·4·0.5) = 2, down gives 3, and left
-    				// gives 1 + round(-1) = 0, which the next step wraps to 4.
-    				selected = (byte) (1 + Math.round(Math.atan2(mx, -my) * types * 0.5 / Math.PI));
-    				if (selected < 1)
-    				{
-    					selected += types;
-    				}
+    				// downward here, and is scaled to a slot number, wrapped into 1..types. With
+    				// types = 4: up gives 1, right gives 1 + round(0.5·4·0.5) = 2, down gives 3, and
+    				// left gives round(-1), which wraps to 4. With types = 1, down wraps to 1.
+    				selected = (byte) (1 + Math.floorMod(Math.round(Math.atan2(mx, -my) * types * 0.5 / Math.PI), types));
     			}
     			
     			if (beam)

@@ -75,6 +75,8 @@ public class MC3Items {
 		
 		Upgrades.addBeamUpgrade(missileExpansion, "missile", "lore.mc3.missiles");
 		Upgrades.addBeamUpgrade(powerBombExpansion, "powerbomb", "lore.mc3.ball.powerbombs");
+		for (String name : new String[] {"chargeBeam", "bombs", "iceMissile", "hyperMissile"})
+			Upgrades.addBeamUpgrade(item(new Item().func_77637_a(MC3CreativeTabs.MetroidCubedUpgrades), name), name.toLowerCase(), "item." + name + ".name");
 	}
 	
 	/**

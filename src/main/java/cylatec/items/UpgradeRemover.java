@@ -141,23 +141,24 @@ public class UpgradeRemover extends Item
 			// one refund stack per step.
 			while (downgradearmor != null)
 			{
-				upgrades.add(Upgrades.getStackForArmorDowngrade(armor));
+				ItemStack refund = Upgrades.getStackForArmorDowngrade(armor);
+				upgrades.add(refund == null ? null : refund.func_77946_l());
 				ItemStack newhelmet = new ItemStack(downgradearmor[0]);
-				// The chestplate, leggings and boots below copy from the new helmet, so all four
-				// pieces end up with the old helmet's compound.
+				// The chestplate, leggings and boots below each get a copy of the old helmet's
+				// compound.
 				newhelmet.func_77982_d(stack_helmet.func_77978_p());
 				stack_helmet = newhelmet;
 				// Slots are written with indices one higher than those read: 4 for the helmet down
 				// to 1 for the boots.
 				player.func_70062_b(4, stack_helmet);
 				stack_chestplate = new ItemStack(downgradearmor[1]);
-				stack_chestplate.func_77982_d(stack_helmet.func_77978_p());
+				stack_chestplate.func_77982_d(stack_helmet.func_77946_l().func_77978_p());
 				player.func_70062_b(3, stack_chestplate);
 				stack_leggings = new ItemStack(downgradearmor[2]);
-				stack_leggings.func_77982_d(stack_helmet.func_77978_p());
+				stack_leggings.func_77982_d(stack_helmet.func_77946_l().func_77978_p());
 				player.func_70062_b(2, stack_leggings);
 				stack_boots = new ItemStack(downgradearmor[3]);
-				stack_boots.func_77982_d(stack_helmet.func_77978_p());
+				stack_boots.func_77982_d(stack_helmet.func_77946_l().func_77978_p());
 				player.func_70062_b(1, stack_boots);
 				armor[0] = (stack_helmet == null) ? null : stack_helmet.func_77973_b();
 				armor[1] = (stack_chestplate == null) ? null : stack_chestplate.func_77973_b();

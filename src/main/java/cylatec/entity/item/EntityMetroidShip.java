@@ -2,6 +2,8 @@ package cylatec.entity.item;
 
 import java.util.UUID;
 
+import cylatec.MC3DataPlayer;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
@@ -58,6 +60,9 @@ public class EntityMetroidShip extends Entity {
 	public void func_70071_h_()
 	{
 		super.func_70071_h_();
+		for (Object o : this.field_70170_p.field_72996_f)
+			if (o instanceof EntityPlayer && ((EntityPlayer) o).func_110124_au().equals(this.owner) && !this.shipUUID.equals(MC3DataPlayer.get((EntityPlayer) o).shipID))
+				this.func_70106_y();
 		if (this.playerToMount != null)
 		{
 			if (this.playerToMount.field_70154_o != this)

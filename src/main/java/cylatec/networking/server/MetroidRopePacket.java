@@ -9,6 +9,7 @@ import cylatec.entity.item.EntityRope;
 import cylatec.items.ItemRope;
 
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 
 public class MetroidRopePacket extends ServerPacket {
 
@@ -55,6 +56,9 @@ public class MetroidRopePacket extends ServerPacket {
 	@Override
 	public void handleServerSide(EntityPlayerMP player)
 	{
+		ItemStack stack = player.func_70694_bm();
+		if (stack != null && stack.func_77973_b() instanceof ItemRope && !player.field_71075_bZ.field_75098_d)
+			stack.field_77994_a--;
 		player.field_70170_p.func_72838_d(new EntityRope(player.field_70170_p, this.x1, this.y1, this.z1, this.x2, this.y2, this.z2, this.slack));
 	}
 

@@ -114,7 +114,7 @@ public class ThermalVisorType extends VisorType
 								ClientProxy.doorRenderer.func_147500_a(world.func_147438_o(bX, bY, bZ), bX, bY, bZ, event.partialTicks);
 								TileEntityDoorRenderer.isThermal = false;
 							}
-							else for (BlockRegistry.IThermalProvider provider : BlockRegistry.THERMAL)
+							else for (BlockRegistry.IThermalProvider provider : BlockRegistry.ThermalClient)
 							{
 								// Every provider that reports a positive temperature draws the
 								// block again, so several can stack on one block.
