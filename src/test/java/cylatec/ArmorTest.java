@@ -183,9 +183,12 @@ public class ArmorTest {
 		p.func_70097_a(DamageSource.field_76380_i, 4);
 		assertEquals(14F, p.func_110143_aJ(), 0.01F);
 		assertEquals(92.999F, energy(), 0.01F);
-		suit(2).setEnergy(p.func_82169_q(2), 0);
+		suit(2).setEnergy(p.func_82169_q(2), 0.999F);
 		p.func_70097_a(new EntityDamageSource("mob", Loader.clientPlayer), 4);
-		assertEquals(10F, p.func_110143_aJ(), 0.01F);
+		assertEquals(0F, energy(), 0F);
+		assertFalse(suit(3).hasDarkRes(p.func_82169_q(3), p));
+		p.func_70097_a(new EntityDamageSource("mob", Loader.clientPlayer), 4);
+		assertEquals(6.16F, p.func_110143_aJ(), 0.01F);
 	}
 
 	@Test

@@ -221,7 +221,9 @@ public class ClientTest
 		MC3DataPlayer d = MC3DataPlayer.get(sp);
 		d.addShip();
 		d.shipUpgrades.func_74757_a("hull", true);
-		Main.network.sendToServer(new MetroidPlanetTravelPacket(null, p));
+		for (int i = 0; i < 3; i++)
+			Main.network.sendToServer(new MetroidPlanetTravelPacket(null, p));
+		Loader.tick();
 		assertEquals(100.5, sp.field_70165_t);
 		assertEquals(-50.5, sp.field_70161_v);
 		EntityMetroidShip s = null;
@@ -313,13 +315,19 @@ public class ClientTest
 		Entity item = Loader.clientPlayer.func_71019_a(new ItemStack(MC3Items.rope), false), v = Loader.clientPlayer;
 		Loader.tick();
 		MetroidClientEventHandler.visormode = Visors.thermal;
-		Loader.clientWorld.func_147449_b(1, 65, 0, Blocks.field_150480_ab);
+		BlockRegistry.ThermalClient.add(new BlockRegistry.ThermalProviderBasic(Blocks.field_150482_ag, -1, 0.9F));
+		Loader.clientWorld.func_147449_b(1, 65, 0, Blocks.field_150482_ag);
+		Loader.clientPlayer.func_70062_b(4, new ItemStack(MC3Items.darkSuit[0]));
 		Loader.renderFrame(0.5F);
 		float t = MetroidClientEventHandler.temperatureSurroundings;
 		assertTrue(t > 0);
-		assertTrue(Minecraft.func_71410_x().field_71466_p.drawnStrings.contains(Math.round(t * 100) + "%"));
+		List<String> drawn = Minecraft.func_71410_x().field_71466_p.drawnStrings;
+		assertTrue(drawn.isEmpty());
 		AxisAlignedBB b = item.field_70121_D;
 		assertArrayEquals(new double[] {b.field_72340_a - v.field_70165_t, b.field_72338_b - v.field_70163_u, b.field_72339_c - v.field_70161_v}, Tessellator.field_78398_a.vertices.get(0), 1e-9);
+		Loader.clientPlayer.func_70062_b(4, new ItemStack(MC3Items.gfmcp2Suit[0]));
+		Loader.renderFrame(0.5F);
+		assertTrue(drawn.contains(Math.round(t * 100) + "%"));
 	}
 
 	@Test

@@ -182,7 +182,7 @@ public class CoreItemsTest
 	@Test
 	void upgrades()
 	{
-		assertEquals("thermal xray dark echo nightvision waterbreathing hijump missile powerbomb ",
+		assertEquals("thermal xray dark echo nightvision waterbreathing hijump missile powerbomb chargebeam bombs icemissile hypermissile ",
 			keys(Upgrades.getHelmetUpgrades()) + keys(Upgrades.getChestplateUpgrades()) + keys(Upgrades.getBootsUpgrades()) + keys(Upgrades.getBeamUpgrades()));
 		IUpgrade thermal = Upgrades.getHelmetUpgrades()[0];
 		ItemStack helmet = new ItemStack(MC3Items.darkSuit[0]);
@@ -261,7 +261,7 @@ public class CoreItemsTest
 		for (int i = 0; i < 4; i++)
 			to[i] = new LightSuit(i, 0);
 		Upgrades.addSuitUpgrade(MC3Items.darkSuit, to, MC3Items.rope);
-		ItemStack stack = beam("missile", "powerbomb");
+		ItemStack stack = beam("missile", "powerbomb", "chargebeam", "bombs", "icemissile", "hypermissile");
 		Beam.setMaxMissiles(stack, 25);
 		Beam.setMaxPowerBombs(stack, 3);
 		ItemStack[] suit = wear(to);
@@ -271,11 +271,16 @@ public class CoreItemsTest
 		String dropped = "";
 		for (Entity entity : world.field_72996_f)
 			if (entity instanceof EntityItem)
+			{
 				dropped += ((EntityItem)entity).func_92059_d().field_77994_a + ((EntityItem)entity).func_92059_d().func_77973_b().func_77658_a() + " ";
-		assertEquals("4item.missileExpansion 2item.powerBombExpansion 2item.energyTank 1item.thermalVisor 1item.rope ", dropped);
+				assertFalse(((EntityItem)entity).func_92059_d() == Upgrades.getStackForArmorDowngrade(to));
+			}
+		assertEquals("4item.missileExpansion 2item.powerBombExpansion 1item.chargeBeam 1item.bombs 1item.iceMissile 1item.hyperMissile 2item.energyTank 1item.thermalVisor 1item.rope ", dropped);
 		assertFalse(MC3Items.beam.hasUpgrade(stack, "missile", player) || Beam.getMaxMissiles(stack) > 0);
 		for (int i = 0; i < 4; i++)
 			assertSame(MC3Items.darkSuit[i], player.func_82169_q(3 - i).func_77973_b());
+		armor(suit[0]).applyUpgrade(suit[0], "hijump", player);
+		assertFalse(has(suit[1], "hijump") || has(suit[2], "hijump") || has(suit[3], "hijump"));
 	}
 
 	@Test
@@ -308,19 +313,20 @@ public class CoreItemsTest
 	{
 		ItemRope.mode = false;
 		ItemStack stack = new ItemStack(MC3Items.rope, 3);
+		player.func_70062_b(0, new ItemStack(MC3Items.rope, 3));
 		List<Entity> entities = world.field_72996_f;
 		int count = entities.size();
 		click(stack, 1);
 		Loader.onServer(() -> click(stack, 9));
 		assertEquals(count, entities.size());
 		click(stack, 5);
-		assertEquals(2, stack.field_77994_a);
+		assertEquals(Arrays.asList(2, 2), Arrays.asList(stack.field_77994_a, player.func_70694_bm().field_77994_a));
 		EntityRope rope = (EntityRope)entities.get(count);
 		assertEquals(Arrays.asList(1.5, 5.5, 65.0, 3.5), Arrays.asList(rope.startX, rope.endX, rope.endY, rope.field_70165_t));
-		Loader.clientPlayer.field_71075_bZ.field_75098_d = true;
+		player.field_71075_bZ.field_75098_d = Loader.clientPlayer.field_71075_bZ.field_75098_d = true;
 		click(stack, 1);
 		click(stack, 5);
-		assertEquals(Arrays.asList(2, count + 2), Arrays.asList(stack.field_77994_a, entities.size()));
+		assertEquals(Arrays.asList(2, 2, count + 2), Arrays.asList(stack.field_77994_a, player.func_70694_bm().field_77994_a, entities.size()));
 	}
 
 	@Test

@@ -55,6 +55,9 @@ public class MetroidRopePacket extends ServerPacket {
 	@Override
 	public void handleServerSide(EntityPlayerMP player)
 	{
+		// One item is spent per finished rope, as on the client.
+		if (!player.field_71075_bZ.field_75098_d)
+			--player.func_70694_bm().field_77994_a;
 		player.field_70170_p.func_72838_d(new EntityRope(player.field_70170_p, this.x1, this.y1, this.z1, this.x2, this.y2, this.z2, this.slack));
 	}
 
