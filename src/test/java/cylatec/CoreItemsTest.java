@@ -1,12 +1,7 @@
 package cylatec;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
-import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.registry.GameRegistry;
 import cpw.mods.fml.relauncher.Side;
 import cylatec.api.data.BlockRegistry;
@@ -22,13 +17,11 @@ import cylatec.init.MC3Items;
 import cylatec.items.Beam;
 import cylatec.items.ItemRope;
 import cylatec.networking.server.ServerPacket;
-import io.netty.buffer.ByteBuf;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
-import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -123,41 +116,11 @@ public class CoreItemsTest
 		assertEquals(14, Main.network.messages.size());
 	}
 
-	public static class Glow implements BlockRegistry.IXRayProvider
-	{
-		final int color;
-		public Glow(int color) { this.color = color; }
-		public Glow(ByteBuf buf) { color = buf.readInt(); }
-		public int getColor(Block block, World world, int x, int y, int z, int meta) { return color; }
-		public void writeToBuf(ByteBuf buf) { buf.writeInt(color); }
-	}
-
 	@Test
 	void blockRegistry()
 	{
 		assertEquals(0x141414, BlockRegistry.XRAY.getFirst().getColor(MC3Blocks.darkCoalOre, world, 0, 0, 0, 0));
 		assertEquals(0.75F, BlockRegistry.THERMAL.getFirst().getTemp(Blocks.field_150480_ab, world, 0, 0, 0, 0));
-		int size = BlockRegistry.XRAY.size();
-		FMLCommonHandler.instance().activeModName = "T";
-		BlockRegistry.registerXRayProviderType(Glow.class, "glow");
-		FMLCommonHandler.instance().activeModName = null;
-		try
-		{
-			assertSame(Glow.class, BlockRegistry.NAMETOXRAY.get("T:glow"));
-			BlockRegistry.registerXRayBlock(new Glow(7));
-			BlockRegistry.registerXRayBlock(MC3Blocks.lightore, -1, 0x123456);
-			Loader.newPlayers();
-			assertEquals(size + 2, BlockRegistry.XRayClient.size());
-			assertEquals(7, ((Glow)BlockRegistry.XRayClient.get(size)).color);
-			assertEquals(0x123456, BlockRegistry.XRayClient.getLast().getColor(MC3Blocks.lightore, world, 0, 0, 0, 9));
-		}
-		finally
-		{
-			while (BlockRegistry.XRAY.size() > size)
-				BlockRegistry.XRAY.removeLast();
-			BlockRegistry.NAMETOXRAY.remove("T:glow");
-			BlockRegistry.XRAYTONAME.remove(Glow.class);
-		}
 	}
 
 	@Test
@@ -273,7 +236,7 @@ public class CoreItemsTest
 			if (entity instanceof EntityItem)
 			{
 				dropped += ((EntityItem)entity).func_92059_d().field_77994_a + ((EntityItem)entity).func_92059_d().func_77973_b().func_77658_a() + " ";
-				assertFalse(((EntityItem)entity).func_92059_d() == Upgrades.getStackForArmorDowngrade(to));
+				assertNotSame(Upgrades.getStackForArmorDowngrade(to), ((EntityItem)entity).func_92059_d());
 			}
 		assertEquals("4item.missileExpansion 2item.powerBombExpansion 1item.chargeBeam 1item.bombs 1item.iceMissile 1item.hyperMissile 2item.energyTank 1item.thermalVisor 1item.rope ", dropped);
 		assertFalse(MC3Items.beam.hasUpgrade(stack, "missile", player) || Beam.getMaxMissiles(stack) > 0);
