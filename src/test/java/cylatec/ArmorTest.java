@@ -89,6 +89,9 @@ public class ArmorTest {
 		assertEquals(0, ((IArmorGravity)suit(3)).gravityOverrideIfLow(p));
 		p.func_70062_b(1, new ItemStack(MC3Items.darkSuit[3]));
 		assertEquals(0, chest.gravityOverrideIfLow(p));
+		p.func_70062_b(1, new ItemStack(MC3Items.gravitySuit[3]));
+		p.func_70062_b(2, new ItemStack(MC3Items.darkSuit[2]));
+		assertEquals(0, chest.gravityOverrideIfLow(p));
 		wear(MC3Items.gravitySuit, false);
 		assertEquals(0, ((IArmorGravity)suit(2)).gravityOverrideIfHigh(p));
 	}

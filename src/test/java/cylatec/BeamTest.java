@@ -283,6 +283,8 @@ public class BeamTest
 		assertTrue(sp().func_82165_m(Potion.field_76429_m.func_76396_c()));
 		Main.network.sendToServer(new MetroidPhazonChangePacket(-0.25F));
 		assertEquals(0.75F, data().phazon, 1e-6);
+		Main.network.sendToServer(new MetroidPhazonChangePacket(1.0F));
+		assertEquals(0.75F, data().phazon, 1e-6);
 		press(KeyBindingsMetroid.hyper);
 		assertEquals(HyperType.NONE, data().hyperType);
 		assertEquals(125.0F, energy(c), 1e-3);

@@ -212,6 +212,15 @@ public class ClientTest
 		assertEquals(5, MC3DataPlayer.get(Loader.serverPlayer).lock_2.bZ);
 	}
 
+	static List<EntityMetroidShip> ships()
+	{
+		List<EntityMetroidShip> ships = new ArrayList<EntityMetroidShip>();
+		for (Entity e : Loader.serverWorld.field_72996_f)
+			if (e instanceof EntityMetroidShip)
+				ships.add((EntityMetroidShip) e);
+		return ships;
+	}
+
 	@Test
 	void planetTravelAndShipDescent()
 	{
@@ -223,18 +232,13 @@ public class ClientTest
 		d.shipUpgrades.func_74757_a("hull", true);
 		for (int i = 0; i < 3; i++)
 			Main.network.sendToServer(new MetroidPlanetTravelPacket(null, p));
+		// one ship a trip; the older ones go on their next update
+		assertEquals(3, ships().size());
 		Loader.tick();
 		assertEquals(100.5, sp.field_70165_t);
 		assertEquals(-50.5, sp.field_70161_v);
-		EntityMetroidShip s = null;
-		int n = 0;
-		for (Entity e : Loader.serverWorld.field_72996_f)
-			if (e instanceof EntityMetroidShip)
-			{
-				s = (EntityMetroidShip) e;
-				n++;
-			}
-		assertEquals(1, n);
+		assertEquals(1, ships().size());
+		EntityMetroidShip s = ships().get(0);
 		assertSame(s, sp.field_70154_o);
 		NBTTagCompound t = new NBTTagCompound();
 		s.func_70109_d(t);

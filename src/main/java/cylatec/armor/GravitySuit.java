@@ -96,23 +96,22 @@ public class GravitySuit extends VariaSuit implements IArmorGravity {
     }
 
     /**
-     * Returns 100 only when this piece has field_77881_a 1, the player has energy, and slots 0, 2
-     * and 3 each hold Metroid armor reporting hasGravity. Slot 1 is never checked. In every other
-     * case it returns 0.
+     * Returns 100 only when this piece has field_77881_a 1, the player has energy, and slots 0, 1
+     * and 3 each hold Metroid armor reporting hasGravity. In every other case it returns 0.
      */
     public int gravityOverride(EntityPlayer entity) {
         //Only chest plate has effect
         if (field_77881_a == 1 && hasEnergy(entity)) {
             ItemStack feet = entity.func_82169_q(0);
-            ItemStack body = entity.func_82169_q(2);
+            ItemStack legs = entity.func_82169_q(1);
             ItemStack helm = entity.func_82169_q(3);
 
             // Each isMetroidArmor test comes before its cast, so the cast to IMetroidArmor is
             // never reached for other items.
-            if (MetroidArmorHelper.isMetroidArmor(feet) && MetroidArmorHelper.isMetroidArmor(body)
+            if (MetroidArmorHelper.isMetroidArmor(feet) && MetroidArmorHelper.isMetroidArmor(legs)
                     && MetroidArmorHelper.isMetroidArmor(helm)
                     && ((IMetroidArmor) feet.func_77973_b()).hasGravity(feet, entity)
-                    && ((IMetroidArmor) body.func_77973_b()).hasGravity(body, entity)
+                    && ((IMetroidArmor) legs.func_77973_b()).hasGravity(legs, entity)
                     && ((IMetroidArmor) helm.func_77973_b()).hasGravity(helm, entity))
                 return 100;
         }

@@ -617,8 +617,6 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 		
 		if (player != null)
     	{
-			MetroidClientEventHandler.screwAttackRot = (MetroidClientEventHandler.screwAttackRot + 30) % 360;
-    		MetroidClientEventHandler.boosterrot = (MetroidClientEventHandler.boosterrot + 5) % 360;
     		MC3DataPlayer data = MC3DataPlayer.get(player);
     		// Frozen: all charge state is cleared and cooldown drains 5 per tick, floored at 0.
     		// For example 12 → 7 → 2 → 0.

@@ -50,19 +50,18 @@ public class ItemRope extends Item {
 	
 	@Override
 	public boolean onItemUseFirst(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
+		// On the server side the click is claimed with true but does nothing, because all
+		// placement state lives on the client.
+		if(FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) return true;
 		// On a second click, the packet carries only this point; x, y and z still hold the first
 		// one.
 		if(ItemRope.mode) {
-			// On the server side the click is claimed with true but does nothing, because all
-			// placement state lives on the client.
-			if(FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) return true;
 			// One item is spent per finished rope, and none when field_75098_d is set; the first
 			// click never costs anything.
 			if(!player.field_71075_bZ.field_75098_d) --stack.field_77994_a;
 			ItemRope.mode = false;
 			Main.network.sendToServer(new MetroidRopePacket((double)x+hitX, (double)y+hitY, (double)z+hitZ));
 		} else {
-			if(FMLCommonHandler.instance().getEffectiveSide() == Side.SERVER) return true;
 			// Block coordinate plus the in-block hit offset, e.g. block 10 with hitX 0.5 gives
 			// 10.5.
 			ItemRope.x = (double)x+hitX;

@@ -32,13 +32,15 @@ public class MetroidComboFirePacket extends ServerPacket {
 			return;
 		final BeamType mode = Beam.getBeamType(stack);
 		if (mode.hasChargeCombo(player, stack) && Beam.getMissiles(stack) > 0) 
-			mode.fireCombo(player);
-		// Whole missiles are deducted once the accumulated fractional use reaches one
-		if (!player.field_71075_bZ.field_75098_d && (data.useMissile += mode.getContinuousMissileUse()) >= 1.0F)
 		{
-			final int used = -MathHelper.func_76141_d(data.useMissile);
-		    Beam.changeMissiles(stack, used);
-		    data.useMissile += used;
+			mode.fireCombo(player);
+			// Whole missiles are deducted once the accumulated fractional use reaches one
+			if (!player.field_71075_bZ.field_75098_d && (data.useMissile += mode.getContinuousMissileUse()) >= 1.0F)
+			{
+				final int used = -MathHelper.func_76141_d(data.useMissile);
+			    Beam.changeMissiles(stack, used);
+			    data.useMissile += used;
+			}
 		}
     }
     

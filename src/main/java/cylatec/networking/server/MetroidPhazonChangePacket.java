@@ -32,7 +32,8 @@ public class MetroidPhazonChangePacket extends ServerPacket {
     public void handleServerSide(EntityPlayerMP player)
     {
         MC3DataPlayer data = MC3DataPlayer.get(player);
-        if (data != null)
+        // The client only ever spends phazon
+        if (data != null && change < 0.0F)
         	data.phazon += change;
     }
 

@@ -22,8 +22,8 @@ public class RenderBeam extends RenderBeamBase
 	public void render(Entity beam, float yaw, float partialTickTime)
 	{
 		GL11.glEnable(GL11.GL_BLEND);
-		GL11.glRotatef(beam.field_70126_B + (beam.field_70177_z - beam.field_70126_B) * yaw, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(beam.field_70127_C + (beam.field_70125_A - beam.field_70127_C) * yaw, -1.0F, 0.0F, 0.0F);
+		GL11.glRotatef(beam.field_70126_B + (beam.field_70177_z - beam.field_70126_B) * partialTickTime, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(beam.field_70127_C + (beam.field_70125_A - beam.field_70127_C) * partialTickTime, -1.0F, 0.0F, 0.0F);
 
 		Minecraft.func_71410_x().field_71446_o.func_110577_a(this.func_110775_a(beam));
 		Tessellator t = Tessellator.field_78398_a;

@@ -22,8 +22,7 @@ public abstract class RenderBeamBase extends Render
 
     /**
      * Pushes and translates to the entity position, then draws either the echo-visor sprite or the
-     * subclass rendering. Both paths end at the single pop below. The parameter named yaw is used
-     * as the interpolation factor between previous and current rotation.
+     * subclass rendering. Both paths end at the single pop below.
      */
     public void func_76986_a(Entity beam, double x, double y, double z, float yaw, float partialTickTime)
     {
@@ -35,8 +34,8 @@ public abstract class RenderBeamBase extends Render
         if (MC3CommandPass.instance.getVisorMode() == Visors.echo && (!(beam instanceof ISpecialEcho) || ((ISpecialEcho)beam).doesEcho()))
         {
             GL11.glEnable(GL11.GL_BLEND);
-            GL11.glRotatef(beam.field_70126_B + (beam.field_70177_z - beam.field_70126_B) * yaw, 0.0F, 1.0F, 0.0F);
-            GL11.glRotatef(beam.field_70127_C + (beam.field_70125_A - beam.field_70127_C) * yaw, -1.0F, 0.0F, 0.0F);
+            GL11.glRotatef(beam.field_70126_B + (beam.field_70177_z - beam.field_70126_B) * partialTickTime, 0.0F, 1.0F, 0.0F);
+            GL11.glRotatef(beam.field_70127_C + (beam.field_70125_A - beam.field_70127_C) * partialTickTime, -1.0F, 0.0F, 0.0F);
 
             // The shader reads this flag while the sprite is drawn. It is reset to 0 below so
             // other geometry is unaffected.
