@@ -87,14 +87,14 @@ public class DarkSuit extends VariaSuit {
     {
 
         //Armor Lore
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.dark.1", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.dark.1"));
 
         //Set lore
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set", new Object[0]));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set"));
         // The set lore lists only the dark keys here. Add any new set effect here so the tooltip
         // stays in step.
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.1", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.2", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.1"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.dark.2"));
     }
 
 

@@ -90,11 +90,11 @@ public class GMFCPrime2Suit extends MetroidArmor {
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean adv)
     {
         //Armor Lore
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.gfmcp2.1", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.gfmcp2.1"));
 
         //Set lore
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none", new Object[0]));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.none"));
     }
 
 
@@ -130,7 +130,7 @@ public class GMFCPrime2Suit extends MetroidArmor {
     public boolean func_82789_a(ItemStack armor, ItemStack repairMaterial) {
         // Items.field_151042_j always counts as repair material. Other items are left to the
         // parent's rule.
-        return repairMaterial.func_77973_b() == Items.field_151042_j ? true : super.func_82789_a(armor, repairMaterial);
+        return repairMaterial.func_77973_b() == Items.field_151042_j || super.func_82789_a(armor, repairMaterial);
     }
 
     @Override

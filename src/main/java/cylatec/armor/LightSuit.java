@@ -91,14 +91,14 @@ public class LightSuit extends DarkSuit {
     {
 
         //Armor Lore
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.light.1", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.suit.light.1"));
 
         //Set lore
-        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set", new Object[0]));
+        list.add(EnumChatFormatting.GOLD + I18n.func_135052_a("lore.mc3.set"));
         // Only the light set lines are listed. The dark set lore from the parent is replaced, not
         // appended to.
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.light.1", new Object[0]));
-        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.light.2", new Object[0]));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.light.1"));
+        list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.set.light.2"));
     }
 
 

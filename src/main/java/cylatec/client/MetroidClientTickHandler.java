@@ -21,7 +21,6 @@ import cylatec.api.data.LockOn;
 import cylatec.api.data.LockType;
 import cylatec.api.data.Visors;
 import cylatec.api.event.VisorChangedEvent;
-import cylatec.api.item.IItemUpgradable;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.client.audio.LoopedPlayer;
@@ -583,7 +582,6 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 					}
 	    		}
 	    		
-				player.func_82169_q(3);
 				// The brightness table is overwritten every tick while one of these visors is
 				// active. night makes the restore run only once, on leaving them.
 				if (MetroidClientEventHandler.visormode == Visors.night || MetroidClientEventHandler.visormode == Visors.thermal ||
@@ -820,7 +818,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 					if (data.morph)
 					{
 						// In morph, this fires a power bomb with a 60-tick cooldown.
-						if (((IItemUpgradable) MC3Items.beam).hasUpgrade(stack, "powerbomb", player))
+						if (MC3Items.beam.hasUpgrade(stack, "powerbomb", player))
 						{
 							if (Beam.getPowerBombs(stack) >= 1 || player.field_71075_bZ.field_75098_d)
 							{
@@ -839,7 +837,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 						// more. Between those, this does nothing.
 						if (beamUse < 10)
 						{
-							if (((IItemUpgradable) MC3Items.beam).hasUpgrade(stack, "missile", player))
+							if (MC3Items.beam.hasUpgrade(stack, "missile", player))
 							{
 								if (Beam.getMissiles(stack) >= 1 || player.field_71075_bZ.field_75098_d)
 								{

@@ -52,7 +52,7 @@ public class BootsUpgrade extends Item {
 		// Index 0 here; the chestplate and helmet versions read 2 and 3.
 		ItemStack stack = playerIn.func_82169_q(0);
 		if(MetroidArmorHelper.isMetroidArmor(stack)) {
-			IMetroidArmor suit = ((IMetroidArmor)stack.func_77973_b());
+			IMetroidArmor suit = (IMetroidArmor)stack.func_77973_b();
 			// If the upgrade is already installed, the use ends with nothing spent.
 			if(suit.hasUpgrade(stack, this.name, playerIn)) return itemStack;
 			else {

@@ -51,7 +51,7 @@ public class ChestplateUpgrade extends Item {
 		// Index 2 here, unlike boots (0) and helmet (3).
 		ItemStack stack = playerIn.func_82169_q(2);
 		if(MetroidArmorHelper.isMetroidArmor(stack)) {
-			IMetroidArmor suit = ((IMetroidArmor)stack.func_77973_b());
+			IMetroidArmor suit = (IMetroidArmor)stack.func_77973_b();
 			// If the upgrade is already installed, the use ends with nothing spent.
 			if(suit.hasUpgrade(stack, this.name, playerIn)) return itemStack;
 			else {

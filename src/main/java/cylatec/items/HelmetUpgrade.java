@@ -46,7 +46,7 @@ public class HelmetUpgrade extends Item {
 	public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer playerIn) {
 		ItemStack stack = playerIn.func_82169_q(3);
 		if(MetroidArmorHelper.isMetroidArmor(stack)) {
-			IMetroidArmor suit = ((IMetroidArmor)stack.func_77973_b());
+			IMetroidArmor suit = (IMetroidArmor)stack.func_77973_b();
 			if(suit.hasUpgrade(stack, this.name, playerIn)) return itemStack;
 			else {
 				for(String s : this.requires) if(!suit.hasUpgrade(stack, s, playerIn)) return itemStack;

@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 import java.util.List;
 
 import cylatec.MC3DataPlayer;
-import cylatec.api.item.IItemUpgradable;
 import cylatec.init.MC3CreativeTabs;
 import cylatec.init.MC3Items;
 import cylatec.utils.GameRuleHelper;
@@ -47,7 +46,7 @@ public class PowerBombExpansion extends Item
 				ItemStack tmpstack = player.field_71071_by.func_70301_a(i);
 				// A beam qualifies only if it has the powerbomb upgrade and its max is below the
 				// maxpowerbombs rule (default 10, at least 0). The rule is re-read for each slot.
-				if ((tmpstack != null) && (tmpstack.func_77973_b() instanceof Beam) && ((IItemUpgradable)MC3Items.beam).hasUpgrade(tmpstack, "powerbomb", player) && (Beam.getMaxPowerBombs(tmpstack) < GameRuleHelper.getGameruleIntBounded(world.func_82736_K(), "maxpowerbombs", 10, 0, Integer.MAX_VALUE)))
+				if ((tmpstack != null) && (tmpstack.func_77973_b() instanceof Beam) && MC3Items.beam.hasUpgrade(tmpstack, "powerbomb", player) && (Beam.getMaxPowerBombs(tmpstack) < GameRuleHelper.getGameruleIntBounded(world.func_82736_K(), "maxpowerbombs", 10, 0, Integer.MAX_VALUE)))
 				{
 					beam = tmpstack;
 					// Pushing i to the inventory size ends the loop, so the first qualifying beam

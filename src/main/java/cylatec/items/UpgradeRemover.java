@@ -9,7 +9,6 @@ import java.util.List;
 import cylatec.Main;
 import cylatec.api.data.IUpgrade;
 import cylatec.api.data.Upgrades;
-import cylatec.api.item.IItemUpgradable;
 import cylatec.api.item.IMetroidArmor;
 import cylatec.armor.MetroidArmorHelper;
 import cylatec.init.MC3CreativeTabs;
@@ -71,7 +70,7 @@ public class UpgradeRemover extends Item
 					Beam.setMaxMissiles(stack1, 0);
 					Beam.setMissiles(stack1, 0);
 					j = 0;
-					if (((IItemUpgradable)MC3Items.beam).hasUpgrade(stack1, "powerbomb", player))
+					if (MC3Items.beam.hasUpgrade(stack1, "powerbomb", player))
 					{
 						MC3Items.beam.removeUpgrade(stack1, "powerbomb", player);
 						j = -1;

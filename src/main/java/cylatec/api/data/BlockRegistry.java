@@ -230,9 +230,9 @@ public class BlockRegistry
         @Override
         public float getTemp(Block block, World world, int x, int y, int z, int meta)
         {
-            if ((block == Blocks.field_150426_aN))
+            if (block == Blocks.field_150426_aN)
                 return 0.1f;
-            if ((block == Blocks.field_150470_am))
+            if (block == Blocks.field_150470_am)
                 return 0.5f;
             if (block == Blocks.field_150428_aP)
                 return 0.2f;

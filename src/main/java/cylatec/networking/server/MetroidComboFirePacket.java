@@ -10,7 +10,6 @@ import cylatec.items.Beam;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.MathHelper;
-import net.minecraft.world.World;
 
 public class MetroidComboFirePacket extends ServerPacket {
 	
@@ -26,7 +25,6 @@ public class MetroidComboFirePacket extends ServerPacket {
 		ItemStack stack = player.func_70694_bm();
 		if (stack == null || stack.func_77973_b() != MC3Items.beam)
 			return;
-    	final World world = player.field_70170_p;
 		final MC3DataPlayer data = MC3DataPlayer.get(player);
 		if (data.morph || Beam.getHyper(stack) || Beam.getPhazon(stack))
 			return;

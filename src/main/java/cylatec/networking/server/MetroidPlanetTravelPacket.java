@@ -47,7 +47,6 @@ public class MetroidPlanetTravelPacket extends ServerPacket {
 	@Override
 	public void handleServerSide(EntityPlayerMP player)
 	{
-		MC3DataPlayer.get(player);
 		if (this.galaxyID.equals(""))
 		{
 			MetroidShipGuiElement element = MetroidGalaxyRegistry.getElement(this.planetID);

@@ -71,9 +71,9 @@ public class ThermalVisorType extends VisorType
 		World world = entity.field_70170_p;
 		// Interpolates between the previous and current fields by partialTicks, so values of 10
 		// and 11 at 0.25 give 10.25.
-		double xPos = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double)event.partialTicks;
-        double yPos = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double)event.partialTicks;
-        double zPos = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double)event.partialTicks;
+		double xPos = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * event.partialTicks;
+        double yPos = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * event.partialTicks;
+        double zPos = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * event.partialTicks;
 		Tessellator t = Tessellator.field_78398_a;
 		
 		// Depth testing stays off for both passes so heat shows through walls, and is only turned
@@ -160,11 +160,10 @@ public class ThermalVisorType extends VisorType
 		List<Entity> entities = world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(xPos - 48, yPos - 48, zPos - 48, xPos + 48, yPos + 48, zPos + 48));
         entities.remove(mc.field_71439_g);
         
-        EntityLivingBase entitylivingbase = mc.field_71451_h;
         // The frustum position uses a different pair of fields than xPos, yPos and zPos.
-        double d0 = entitylivingbase.field_70142_S + (entitylivingbase.field_70165_t - entitylivingbase.field_70142_S) * (double)event.partialTicks;
-        double d1 = entitylivingbase.field_70137_T + (entitylivingbase.field_70163_u - entitylivingbase.field_70137_T) * (double)event.partialTicks;
-        double d2 = entitylivingbase.field_70136_U + (entitylivingbase.field_70161_v - entitylivingbase.field_70136_U) * (double)event.partialTicks;
+        double d0 = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * event.partialTicks;
+        double d1 = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * event.partialTicks;
+        double d2 = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * event.partialTicks;
         Frustrum icamera = new Frustrum();
         icamera.func_78547_a(d0, d1, d2);
         mc.field_71438_f.func_72729_a(icamera, event.partialTicks);

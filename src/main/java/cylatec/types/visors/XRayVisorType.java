@@ -16,7 +16,6 @@ import cylatec.client.renderers.hud.HUDXRay;
 import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderGlobal;
-import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
@@ -56,10 +55,9 @@ public class XRayVisorType extends VisorType
 		Minecraft mc = Minecraft.func_71410_x();
 		EntityLivingBase entity = mc.field_71451_h;
 		World world = entity.field_70170_p;
-		double xPos = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * (double)event.partialTicks;
-        double yPos = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * (double)event.partialTicks;
-        double zPos = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * (double)event.partialTicks;
-		Tessellator t = Tessellator.field_78398_a;
+		double xPos = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * event.partialTicks;
+        double yPos = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * event.partialTicks;
+        double zPos = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * event.partialTicks;
 		// specialData is 1 during the pass and set back to 0 afterwards.
 		if (ShaderRegistry.shadersActive)
 			GLSLHelper.uniform1i(ShaderVals.specialData, 1);
