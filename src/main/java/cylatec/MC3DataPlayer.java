@@ -22,7 +22,7 @@ public class MC3DataPlayer implements IExtendedEntityProperties {
 	public byte charge;
 	public float useMissile;
 	public int frozen;
-	public LockOn lock_2;
+	public LockOn lock;
 	public HyperType hyperType = HyperType.NONE;
 	public float phazon;
 	public int hyperTicks;

@@ -193,23 +193,23 @@ public class ClientTest
 		cm.func_70012_b(0.5, 64, 10.5, 0, 0);
 		Loader.clientWorld.func_72838_d(cm);
 		press(KeyBindingsMetroid.lock);
-		assertSame(sm, MC3DataPlayer.get(Loader.serverPlayer).lock_2.entity);
+		assertSame(sm, MC3DataPlayer.get(Loader.serverPlayer).lock.entity);
 		cm.func_70107_b(5.5, 64, 10.5);
 		Loader.tick();
 		assertEquals(Math.toDegrees(Math.atan2(-5, 10)), Loader.clientPlayer.field_70177_z, 1e-3);
 		cm.func_70107_b(0.5, 64, 60.5);
 		Loader.tick();
-		assertNull(MC3DataPlayer.get(Loader.clientPlayer).lock_2);
-		assertNull(MC3DataPlayer.get(Loader.serverPlayer).lock_2);
+		assertNull(MC3DataPlayer.get(Loader.clientPlayer).lock);
+		assertNull(MC3DataPlayer.get(Loader.serverPlayer).lock);
 		Loader.newPlayers();
 		Lock t = new Lock();
 		Loader.clientWorld.func_147449_b(0, 65, 5, Blocks.field_150482_ag);
 		Loader.clientWorld.func_147455_a(0, 65, 5, t);
 		press(KeyBindingsMetroid.lock);
-		assertNull(MC3DataPlayer.get(Loader.serverPlayer).lock_2);
+		assertNull(MC3DataPlayer.get(Loader.serverPlayer).lock);
 		t.answer = LockType.LOCK;
 		press(KeyBindingsMetroid.lock);
-		assertEquals(5, MC3DataPlayer.get(Loader.serverPlayer).lock_2.bZ);
+		assertEquals(5, MC3DataPlayer.get(Loader.serverPlayer).lock.bZ);
 	}
 
 	static List<EntityMetroidShip> ships()

@@ -73,7 +73,7 @@ public class KeyBindingsMetroid
 		}
 		if (lock.func_151468_f())
 		{
-			if (MC3DataPlayer.get(player).lock_2 != null)
+			if (MC3DataPlayer.get(player).lock != null)
 			{
 				Main.network.sendToServer(new MetroidLockPacket(null));
 			}

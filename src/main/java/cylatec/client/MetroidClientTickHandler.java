@@ -299,13 +299,13 @@ public class MetroidClientTickHandler extends MetroidTickHandler
     						// 1 sits under the cursor that selects it.
     						double angle = (Math.PI * 2 * i) / types;
     						
-    						boolean flag = false;
+    						boolean unlocked = false;
     						if (beam)
     						{
     		    				ItemStack stack = player.func_70694_bm();
     		    				if (stack != null && stack.func_77973_b() == MC3Items.beam && list[i + 1].hasUpgrade(player, MC3Items.beam, stack))
     		    				{
-    		    					flag = true;
+    		    					unlocked = true;
     		    				}
     		    			}
     		    			else
@@ -313,11 +313,11 @@ public class MetroidClientTickHandler extends MetroidTickHandler
     		    				ItemStack stack = player.func_82169_q(3);
     		    				if (MetroidArmorHelper.isMetroidArmor(stack) && list[i + 1].hasUpgrade(player, (IMetroidArmor) stack.func_77973_b(), stack))
     		    				{
-    		    					flag = true;
+    		    					unlocked = true;
     		    				}
     		    			}
 
-    						mc.field_71446_o.func_110577_a(flag ? list[i + 1].getIcon(beam ? player.func_70694_bm() : null) :
+    						mc.field_71446_o.func_110577_a(unlocked ? list[i + 1].getIcon(beam ? player.func_70694_bm() : null) :
     							(beam ? MetroidClientEventHandler.blankbeam : MetroidClientEventHandler.blankvisor));
     						GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MIN_FILTER, GL11.GL_LINEAR);
     	        			GL11.glTexParameteri(GL11.GL_TEXTURE_2D, GL11.GL_TEXTURE_MAG_FILTER, GL11.GL_LINEAR);
@@ -402,7 +402,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 		
 		MC3DataPlayer data = MC3DataPlayer.get(player);
 		// This runs in both phases of every render tick.
-		if (data.frozen > 0 || data.lock_2 != null)
+		if (data.frozen > 0 || data.lock != null)
 		{
 			// Discard mouse movement while frozen or locked on
 			Mouse.getDX();
@@ -506,7 +506,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 	    		// While frozen, any held lock is dropped.
 	    		if (data.frozen > 0)
 	    		{
-	    			if (data.lock_2 != null)
+	    			if (data.lock != null)
 	    			{
 	    				Main.network.sendToServer(new MetroidLockPacket(null));
 	    			}
@@ -519,10 +519,10 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 		    			MetroidClientEventHandler.visormode = Visors.combat;
 		    		}
 	    			
-	    			LockOn lock = data.lock_2;
-					if (data.lock_2 != null)
+	    			LockOn lock = data.lock;
+					if (data.lock != null)
 					{
-						boolean flag = false;
+						boolean valid = false;
 						double toX = 0;
 		            	double toY = 0;
 		            	double toZ = 0;
@@ -533,18 +533,18 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 		            		Block block = Minecraft.func_71410_x().field_71441_e.func_147439_a(lock.bX, lock.bY, lock.bZ);
 		            		if (block instanceof ILockable)
 		            		{
-		            			flag = ((ILockable) block).onLock(player, MetroidClientEventHandler.visormode, false, lock.bX, lock.bY, lock.bZ) != LockType.NONE;
+		            			valid = ((ILockable) block).onLock(player, MetroidClientEventHandler.visormode, false, lock.bX, lock.bY, lock.bZ) != LockType.NONE;
 		            		}
 		            		else if (tile instanceof ILockable)
 	            			{
-	            				flag = ((ILockable) tile).onLock(player, MetroidClientEventHandler.visormode, false, 0, 0, 0) != LockType.NONE;
+	            				valid = ((ILockable) tile).onLock(player, MetroidClientEventHandler.visormode, false, 0, 0, 0) != LockType.NONE;
 	            			}
 	            			else if (tile instanceof IEnergyReceiver)
 	            			{
-	            				flag = true;
+	            				valid = true;
 	            			}
 	            			
-	            			if (flag)
+	            			if (valid)
 	            			{
 	            				// Block locks aim at the block center from eye height.
 	            				toX = lock.bX + 0.5 - player.field_70165_t;
@@ -558,16 +558,16 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 		            		toX = lock.entity.field_70165_t - player.field_70165_t;
 		                	toY = lock.entity.field_70163_u + lock.entity.func_70047_e() - player.field_70163_u - player.func_70047_e();
 		                	toZ = lock.entity.field_70161_v - player.field_70161_v;
-		                	flag = true;
+		                	valid = true;
 		            	}
 		            	
 		            	// Drop the lock beyond 50 blocks
-		            	if (flag && toX * toX + toY * toY + toZ * toZ > 2500)
+		            	if (valid && toX * toX + toY * toY + toZ * toZ > 2500)
 		            	{
-		            		flag = false;
+		            		valid = false;
 		            	}
 		            	
-		            	if (flag)
+		            	if (valid)
 		            	{
 		            		// Angles are in degrees. atan2(-toX, toZ) is 0 for a target along +Z
 		            		// and -90 along +X. The second angle is positive when the target is

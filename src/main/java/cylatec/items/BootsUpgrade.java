@@ -21,15 +21,15 @@ import net.minecraft.world.World;
 
 /**
  * Upgrade item for the armor stack at func_82169_q(0). The names in requires are checked on the
- * suit. The keys in reqiureKeys are only shown in the tooltip, so the two arrays are not matched
+ * suit. The keys in requireKeys are only shown in the tooltip, so the two arrays are not matched
  * against each other.
  */
 public class BootsUpgrade extends Item {
 	public final String name, upgrade, icon, log;
-	public final String[] requires, reqiureKeys;
+	public final String[] requires, requireKeys;
 	public final Achievement ach;
 	
-	public BootsUpgrade(String name, String upgrade, String icon, String log, String[] requires, String[] reqiureKeys, Achievement ach) {
+	public BootsUpgrade(String name, String upgrade, String icon, String log, String[] requires, String[] requireKeys, Achievement ach) {
 		super();
 		field_77777_bU = 1;
 		func_77637_a(MC3CreativeTabs.MetroidCubedUpgrades);
@@ -38,7 +38,7 @@ public class BootsUpgrade extends Item {
 		this.icon = icon;
 		this.log = log;
 		this.requires = requires;
-		this.reqiureKeys = reqiureKeys;
+		this.requireKeys = requireKeys;
 		this.ach = ach;
 	}
 	
@@ -76,6 +76,6 @@ public class BootsUpgrade extends Item {
 		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
 		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(this.upgrade));
 		list.add(EnumChatFormatting.GOLD+""+I18n.func_135052_a("lore.mc3.requires"));
-		for(String s : this.reqiureKeys) list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(s));
+		for(String s : this.requireKeys) list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(s));
 	}
 }

@@ -21,10 +21,10 @@ import net.minecraft.world.World;
 
 public class HelmetUpgrade extends Item {
 	public final String name, upgrade, icon, log;
-	public final String[] requires, reqiureKeys;
+	public final String[] requires, requireKeys;
 	public final Achievement ach;
 	
-	public HelmetUpgrade(String name, String upgrade, String icon, String log, String[] requires, String[] reqiureKeys, Achievement ach) {
+	public HelmetUpgrade(String name, String upgrade, String icon, String log, String[] requires, String[] requireKeys, Achievement ach) {
 		super();
 		field_77777_bU = 1;
 		func_77637_a(MC3CreativeTabs.MetroidCubedUpgrades);
@@ -33,7 +33,7 @@ public class HelmetUpgrade extends Item {
 		this.icon = icon;
 		this.log = log;
 		this.requires = requires;
-		this.reqiureKeys = reqiureKeys;
+		this.requireKeys = requireKeys;
 		this.ach = ach;
 	}
 	
@@ -65,6 +65,6 @@ public class HelmetUpgrade extends Item {
 		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a("lore.mc3.use"));
 		list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(this.upgrade));
 		list.add(EnumChatFormatting.GOLD+""+I18n.func_135052_a("lore.mc3.requires"));
-		for(String s : this.reqiureKeys) list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(s));
+		for(String s : this.requireKeys) list.add(EnumChatFormatting.YELLOW+I18n.func_135052_a(s));
 	}
 }

@@ -77,7 +77,7 @@ public class ItemRope extends Item {
     }
 	
 	@SideOnly(Side.CLIENT)
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean flag) {
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
 		if(stack.func_77960_j() == 1) {
 			list.add(EnumChatFormatting.GOLD+I18n.func_135052_a("lore.mc3.rope.creative.1"));
 			list.add(I18n.func_135052_a("lore.mc3.rope.creative.2"));

@@ -44,12 +44,12 @@ public class MorphBall extends Item {
 			// When field_75098_d is set, i starts at -10; one use raises it by at most 4, so it
 			// never reaches 3 and nothing is spent.
 			int i = playerIn.field_71075_bZ.field_75098_d?-10:itemStack.func_77960_j();
-			boolean flag = true;
+			boolean firstApply = true;
 			for(ItemStack suit : stacks) {
 				if(((IMetroidArmor)suit.func_77973_b()).applyUpgrade(suit, "morphball", playerIn)) {
 					// The log entry is set once per use, on the first successful apply.
-					if(flag) {
-						flag = false;
+					if(firstApply) {
+						firstApply = false;
 						MC3DataPlayer.get(playerIn).setEntry("inventory.morphball.morphball", true);
 					}
 					// From damage 0, the first three applies raise i to 3, and the fourth spends

@@ -33,9 +33,9 @@ public class OmniUpgrade extends Item
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		field_77791_bV = par1IconRegister.func_94245_a("mc3:omni_upgrade");
+		field_77791_bV = iconRegister.func_94245_a("mc3:omni_upgrade");
 	}
 	
 	@Override
@@ -51,17 +51,17 @@ public class OmniUpgrade extends Item
 			int maxpowerbombs = GameRuleHelper.getGameruleIntBounded(world.func_82736_K(), "maxpowerbombs", 10, 0, Integer.MAX_VALUE);
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 			{
-				ItemStack stack1 = player.field_71071_by.func_70301_a(i);
-				if ((stack1 != null) && (stack1.func_77973_b() instanceof Beam))
+				ItemStack slotStack = player.field_71071_by.func_70301_a(i);
+				if ((slotStack != null) && (slotStack.func_77973_b() instanceof Beam))
 				{
 					// Every beam in the inventory is upgraded, not only the first. Missiles and
 					// power bombs are then set to full at the new cap.
 					for (IUpgrade upgrade : Upgrades.getBeamUpgrades())
-						upgrade.applyUpgrade(stack1);
-					Beam.setMaxMissiles(stack1, maxmissiles);
-					Beam.setMissiles(stack1, maxmissiles);
-					Beam.setMaxPowerBombs(stack1, maxpowerbombs);
-					Beam.setPowerBombs(stack1, maxpowerbombs);
+						upgrade.applyUpgrade(slotStack);
+					Beam.setMaxMissiles(slotStack, maxmissiles);
+					Beam.setMissiles(slotStack, maxmissiles);
+					Beam.setMaxPowerBombs(slotStack, maxpowerbombs);
+					Beam.setPowerBombs(slotStack, maxpowerbombs);
 				}
 			}
 			ItemStack stack_boots = player.func_82169_q(0);
@@ -95,7 +95,7 @@ public class OmniUpgrade extends Item
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.omni"));

@@ -30,9 +30,9 @@ public class PowerBombExpansion extends Item
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		field_77791_bV = par1IconRegister.func_94245_a("mc3:powerbomb_expansion");
+		field_77791_bV = iconRegister.func_94245_a("mc3:powerbomb_expansion");
 	}
 	
 	@Override
@@ -69,7 +69,7 @@ public class PowerBombExpansion extends Item
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.expand.powerbombs"));

@@ -51,7 +51,7 @@ public class Ship extends Item
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.use"));
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.ship"));

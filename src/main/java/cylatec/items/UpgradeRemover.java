@@ -35,9 +35,9 @@ public class UpgradeRemover extends Item
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_94581_a(IIconRegister par1IconRegister)
+	public void func_94581_a(IIconRegister iconRegister)
 	{
-		field_77791_bV = par1IconRegister.func_94245_a("mc3:omni_upgrade");
+		field_77791_bV = iconRegister.func_94245_a("mc3:omni_upgrade");
 	}
 	
 	@Override
@@ -48,69 +48,69 @@ public class UpgradeRemover extends Item
 			ArrayList<ItemStack> upgrades = new ArrayList<ItemStack>();
 			for (int i = 0; i < player.field_71071_by.func_70302_i_(); i++)
 			{
-				ItemStack stack1 = player.field_71071_by.func_70301_a(i);
-				if ((stack1 != null) && (stack1.func_77973_b() instanceof Beam))
+				ItemStack slotStack = player.field_71071_by.func_70301_a(i);
+				if ((slotStack != null) && (slotStack.func_77973_b() instanceof Beam))
 				{
 					int j = 0;
-					if (MC3Items.beam.hasUpgrade(stack1, "missile", player))
+					if (MC3Items.beam.hasUpgrade(slotStack, "missile", player))
 					{
-						MC3Items.beam.removeUpgrade(stack1, "missile", player);
+						MC3Items.beam.removeUpgrade(slotStack, "missile", player);
 						// Removing the missile upgrade itself refunds one expansion fewer. For
 						// example, a max of 25 gives 25/5 - 1 = 4 expansions.
 						j = -1;
 					}
 					// Integer division drops any remainder below 5.
-					j += Beam.getMaxMissiles(stack1) / 5;
+					j += Beam.getMaxMissiles(slotStack) / 5;
 					// Refunds are split into stacks of at most 64, so 130 gives 64, 64 and 2.
 					while (j > 0)
 					{
 						upgrades.add(new ItemStack(MC3Items.missileExpansion, j > 64 ? 64 : j));
 						j -= 64;
 					}
-					Beam.setMaxMissiles(stack1, 0);
-					Beam.setMissiles(stack1, 0);
+					Beam.setMaxMissiles(slotStack, 0);
+					Beam.setMissiles(slotStack, 0);
 					j = 0;
-					if (MC3Items.beam.hasUpgrade(stack1, "powerbomb", player))
+					if (MC3Items.beam.hasUpgrade(slotStack, "powerbomb", player))
 					{
-						MC3Items.beam.removeUpgrade(stack1, "powerbomb", player);
+						MC3Items.beam.removeUpgrade(slotStack, "powerbomb", player);
 						j = -1;
 					}
 					// Power bombs refund one expansion per bomb, minus one if the powerbomb
 					// upgrade was removed. A max of 10 gives 9.
-					j += Beam.getMaxPowerBombs(stack1);
+					j += Beam.getMaxPowerBombs(slotStack);
 					while (j > 0)
 					{
 						upgrades.add(new ItemStack(MC3Items.powerBombExpansion, j > 64 ? 64 : j));
 						j -= 64;
 					}
-					Beam.setMaxPowerBombs(stack1, 0);
-					Beam.setPowerBombs(stack1, 0);
+					Beam.setMaxPowerBombs(slotStack, 0);
+					Beam.setPowerBombs(slotStack, 0);
 					for (IUpgrade upgrade : Upgrades.getBeamUpgrades())
-						if (upgrade.hasUpgrade(stack1))
-							for (ItemStack stack2 : upgrade.removeUpgrade(stack1))
-								upgrades.add(stack2);
+						if (upgrade.hasUpgrade(slotStack))
+							for (ItemStack refund : upgrade.removeUpgrade(slotStack))
+								upgrades.add(refund);
 				}
 			}
 			ItemStack stack_boots = player.func_82169_q(0);
 			if (MetroidArmorHelper.isMetroidArmor(stack_boots))
 				for (IUpgrade upgrade : Upgrades.getBootsUpgrades())
 					if (upgrade.hasUpgrade(stack_boots))
-						for (ItemStack stack2 : upgrade.removeUpgrade(stack_boots))
-							upgrades.add(stack2);
+						for (ItemStack refund : upgrade.removeUpgrade(stack_boots))
+							upgrades.add(refund);
 			ItemStack stack_leggings = player.func_82169_q(1);
 			if (MetroidArmorHelper.isMetroidArmor(stack_leggings))
 				for (IUpgrade upgrade : Upgrades.getLeggingsUpgrades())
 					if (upgrade.hasUpgrade(stack_leggings))
-						for (ItemStack stack2 : upgrade.removeUpgrade(stack_leggings))
-							upgrades.add(stack2);
+						for (ItemStack refund : upgrade.removeUpgrade(stack_leggings))
+							upgrades.add(refund);
 			ItemStack stack_chestplate = player.func_82169_q(2);
 			if (MetroidArmorHelper.isMetroidArmor(stack_chestplate))
 			{
 				IMetroidArmor armor = (IMetroidArmor)stack_chestplate.func_77973_b();
 				for (IUpgrade upgrade : Upgrades.getChestplateUpgrades())
 					if (upgrade.hasUpgrade(stack_chestplate))
-						for (ItemStack stack2 : upgrade.removeUpgrade(stack_chestplate))
-							upgrades.add(stack2);
+						for (ItemStack refund : upgrade.removeUpgrade(stack_chestplate))
+							upgrades.add(refund);
 				// One energy tank is refunded per tank, then tanks and energy are zeroed.
 				int j = armor.getEnergyTanks(stack_chestplate);
 				while (j > 0)
@@ -125,8 +125,8 @@ public class UpgradeRemover extends Item
 			if (MetroidArmorHelper.isMetroidArmor(stack_helmet))
 				for (IUpgrade upgrade : Upgrades.getHelmetUpgrades())
 					if (upgrade.hasUpgrade(stack_helmet))
-						for (ItemStack stack2 : upgrade.removeUpgrade(stack_helmet))
-							upgrades.add(stack2);
+						for (ItemStack refund : upgrade.removeUpgrade(stack_helmet))
+							upgrades.add(refund);
 			// Re-read the worn armor, since removing upgrades may have changed it
 			stack_helmet = player.func_82169_q(3);
 			stack_chestplate = player.func_82169_q(2);
@@ -188,7 +188,7 @@ public class UpgradeRemover extends Item
 	}
 	
 	@Override
-	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		list.add(EnumChatFormatting.YELLOW + I18n.func_135052_a("lore.mc3.upgrade.remover"));
 	}

@@ -29,8 +29,8 @@ public class MetroidBeamPacket extends ServerPacket {
         if (stack == null || stack.func_77973_b() != MC3Items.beam || Beam.getPhazon(stack) || Beam.getHyper(stack))
         	return;
         final BeamType newMode = BeamType.getType(this.mode);
-        final BeamType nmode =  Beam.getBeamType(stack);
-        if (nmode != newMode && newMode.hasUpgrade(player, MC3Items.beam, stack))
+        final BeamType currentMode =  Beam.getBeamType(stack);
+        if (currentMode != newMode && newMode.hasUpgrade(player, MC3Items.beam, stack))
         {
         	MetroidClientTickHandler.beamUse = 0;
         	MetroidClientTickHandler.held = false;

@@ -30,11 +30,11 @@ public class MetroidHyperPacket extends ServerPacket {
 				player.func_146105_b(new ChatComponentTranslation("msg.corrupt"));
 			else if (data.hyperType == HyperType.PED)
 			{
-				float t = data.phazon * 100.0F;
+				float energy = data.phazon * 100.0F;
 				data.phazon = 0.0F;
-				if (t > 100.0F)
-					t = 100.0F;
-				Util.addEnergy(player, t);
+				if (energy > 100.0F)
+					energy = 100.0F;
+				Util.addEnergy(player, energy);
 				data.hyperTicks = 0;
 				data.hyperType = HyperType.NONE;
 				player.func_82170_o(Potion.field_76429_m.func_76396_c());

@@ -29,12 +29,12 @@ public class MetroidLockPacket extends ServerPacket {
 		if (lock == null)
 		{
 			this.id = -1;
-			data.lock_2 = null;
+			data.lock = null;
 		}
 		else 
 		{
 			this.id = lock.func_145782_y();
-			data.lock_2 = new LockOn(lock);
+			data.lock = new LockOn(lock);
 		}
 	}
 	
@@ -46,7 +46,7 @@ public class MetroidLockPacket extends ServerPacket {
 		this.locky = y;
 		this.lockz = z;
 		final MC3DataPlayer data = MC3DataPlayer.get(Minecraft.func_71410_x().field_71439_g);
-		data.lock_2 = new LockOn(x, y, z);
+		data.lock = new LockOn(x, y, z);
 	}
 	
 	public void fromBytes(ByteBuf buf)
@@ -82,18 +82,18 @@ public class MetroidLockPacket extends ServerPacket {
 		if (this.locktype)
 		{
 			if (this.id < 0)
-				data.lock_2 = null;
+				data.lock = null;
 			else 
 			{
 				Entity entity = player.field_70170_p.func_73045_a(this.id);
 				if (entity instanceof EntityLivingBase)
-					data.lock_2 = new LockOn((EntityLivingBase) entity);
+					data.lock = new LockOn((EntityLivingBase) entity);
 				else 
-					data.lock_2 = null;
+					data.lock = null;
 			}
 		}
 		else 
-			data.lock_2 = new LockOn(this.lockx, this.locky, this.lockz);
+			data.lock = new LockOn(this.lockx, this.locky, this.lockz);
 	}
 	
 	public static class Handler extends ServerPacket.Handler<MetroidLockPacket>

@@ -161,39 +161,39 @@ public class ThermalVisorType extends VisorType
         entities.remove(mc.field_71439_g);
         
         // The frustum position uses a different pair of fields than xPos, yPos and zPos.
-        double d0 = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * event.partialTicks;
-        double d1 = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * event.partialTicks;
-        double d2 = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * event.partialTicks;
-        Frustrum icamera = new Frustrum();
-        icamera.func_78547_a(d0, d1, d2);
-        mc.field_71438_f.func_72729_a(icamera, event.partialTicks);
+        double camX = entity.field_70142_S + (entity.field_70165_t - entity.field_70142_S) * event.partialTicks;
+        double camY = entity.field_70137_T + (entity.field_70163_u - entity.field_70137_T) * event.partialTicks;
+        double camZ = entity.field_70136_U + (entity.field_70161_v - entity.field_70136_U) * event.partialTicks;
+        Frustrum frustum = new Frustrum();
+        frustum.func_78547_a(camX, camY, camZ);
+        mc.field_71438_f.func_72729_a(frustum, event.partialTicks);
         
 		
 		for (int i = 0; i < entities.size(); i++)
         {
-            Entity entity1 = entities.get(i);
-            boolean list = entity1.func_145770_h(d0, d1, d2) && (entity1.field_70158_ak || icamera.func_78546_a(entity1.field_70121_D) || entity1.field_70153_n == mc.field_71439_g);
+            Entity other = entities.get(i);
+            boolean visible = other.func_145770_h(camX, camY, camZ) && (other.field_70158_ak || frustum.func_78546_a(other.field_70121_D) || other.field_70153_n == mc.field_71439_g);
             
             // An EntityLiving outside the frustum is still drawn when func_110167_bD() holds and
             // the entity from func_110166_bE() is in view.
-            if (!list && entity1 instanceof EntityLiving)
+            if (!visible && other instanceof EntityLiving)
             {
-                EntityLiving entitylivingbase1 = (EntityLiving)entity1;
-                if (entitylivingbase1.func_110167_bD() && entitylivingbase1.func_110166_bE() != null)
+                EntityLiving living = (EntityLiving)other;
+                if (living.func_110167_bD() && living.func_110166_bE() != null)
                 {
-                    Entity entity2 = entitylivingbase1.func_110166_bE();
-                    list = icamera.func_78546_a(entity2.field_70121_D);
+                    Entity leashHolder = living.func_110166_bE();
+                    visible = frustum.func_78546_a(leashHolder.field_70121_D);
                 }
             }
             
             // The view entity itself is drawn only when field_74320_O is non-zero or
             // func_70608_bn() is true.
-            if (list && (entity1 != mc.field_71451_h || mc.field_71474_y.field_74320_O != 0 || mc.field_71451_h.func_70608_bn()))
+            if (visible && (other != mc.field_71451_h || mc.field_71474_y.field_74320_O != 0 || mc.field_71451_h.func_70608_bn()))
             {
                 // Entities whose column fails the func_72899_e check at height 0 are skipped.
-                if (world.func_72899_e(MathHelper.func_76128_c(entity1.field_70165_t), 0, MathHelper.func_76128_c(entity1.field_70161_v)))
+                if (world.func_72899_e(MathHelper.func_76128_c(other.field_70165_t), 0, MathHelper.func_76128_c(other.field_70161_v)))
                 {
-                	MobThermals.drawEntity(entity1, xPos, yPos, zPos, event.partialTicks);
+                	MobThermals.drawEntity(other, xPos, yPos, zPos, event.partialTicks);
                 }
             }
         }
