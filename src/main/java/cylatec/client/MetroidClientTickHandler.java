@@ -710,12 +710,12 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 									canCharge = true;
 								}
 							}
-							else if (beamUse >= 10)
+							else if (beamUse >= ticksToCharge)
 							{
 								charging = true;
 								// The looping charge sound starts once, on the tick beamUse equals
 								// 10, and any old handle is ended first.
-								if (beamUse == 10)
+								if (beamUse == ticksToCharge)
 								{
 									if (beamS != null)
 									{
@@ -755,7 +755,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 					else if (beamUse > 0 && !data.morph && cooldown <= 0)
 					{
 						/** Charged up! */
-						if (beamUse > 10)
+						if (beamUse > ticksToCharge)
 						{
 							Main.network.sendToServer(new MetroidBeamFirePacket());
 							cooldown = Beam.getBeamType(item).fireChargedCooldown();
@@ -784,7 +784,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 		
 		// This is sent every client tick, even with no player. beamUse runs 0..50, so the byte
 		// sent runs -10..40.
-		Main.network.sendToServer(new MetroidClientDataPacket((byte) (beamUse - 10)));
+		Main.network.sendToServer(new MetroidClientDataPacket((byte) (beamUse - ticksToCharge)));
 		
 		// The charge sound stops on any tick that did not reach the charging branch.
 		if (!charging && beamS != null)
@@ -835,7 +835,7 @@ public class MetroidClientTickHandler extends MetroidTickHandler
 					{
 						// Missiles fire only below 10 charge ticks and charge combos only at 45 or
 						// more. Between those, this does nothing.
-						if (beamUse < 10)
+						if (beamUse < ticksToCharge)
 						{
 							if (MC3Items.beam.hasUpgrade(stack, "missile", player))
 							{
