@@ -124,21 +124,21 @@ public class KeyBindingsMetroid
 			if (block != Blocks.field_150350_a)
 			{
 				TileEntity tile = world.func_147438_o(bX, bY, bZ);
-				boolean flag = false;
+				boolean valid = false;
 				if (block instanceof ILockable)
 				{
-					flag = ((ILockable) block).onLock(player, MetroidClientEventHandler.visormode, true, bX, bY, bZ) != LockType.NONE;
+					valid = ((ILockable) block).onLock(player, MetroidClientEventHandler.visormode, true, bX, bY, bZ) != LockType.NONE;
 				}
 				else if (tile instanceof ILockable)
 				{
-					flag = ((ILockable) tile).onLock(player, MetroidClientEventHandler.visormode, true, 0, 0, 0) != LockType.NONE;
+					valid = ((ILockable) tile).onLock(player, MetroidClientEventHandler.visormode, true, 0, 0, 0) != LockType.NONE;
 				}
 				else if (tile instanceof IEnergyReceiver)
 				{
-					flag = true;
+					valid = true;
 				}
 
-				if (flag)
+				if (valid)
 				{
 					Main.network.sendToServer(new MetroidLockPacket(bX, bY, bZ));
 				}
