@@ -29,7 +29,7 @@ public class MetroidBeamPacket extends ServerPacket {
         if (stack == null || stack.func_77973_b() != MC3Items.beam || Beam.getPhazon(stack) || Beam.getHyper(stack))
         	return;
         final BeamType newMode = BeamType.getType(this.mode);
-        final BeamType currentMode =  Beam.getBeamType(stack);
+        final BeamType currentMode = Beam.getBeamType(stack);
         if (currentMode != newMode && newMode.hasUpgrade(player, MC3Items.beam, stack))
         {
         	MetroidClientTickHandler.beamUse = 0;
